@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): plain host class, not the real one.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityPigZombie extends EntityZombie {
+    public EntityPigZombie(World worldIn) {
+        super(worldIn);
+        this.field_70178_ae = true;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): plain host class, not the real one.
+package net.minecraft.network.play;
+
+import net.minecraft.network.INetHandler;
+
+public interface INetHandlerPlayClient extends INetHandler {
+}

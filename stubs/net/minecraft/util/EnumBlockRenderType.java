@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): plain host class, not the real one.
+package net.minecraft.util;
+
+public enum EnumBlockRenderType {
+    INVISIBLE,
+    LIQUID,
+    ENTITYBLOCK_ANIMATED,
+    MODEL;
+}

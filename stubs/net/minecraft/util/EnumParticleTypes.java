@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): plain host class, not the real one.
+package net.minecraft.util;
+
+public enum EnumParticleTypes {
+    EXPLOSION_HUGE,
+    SPELL_WITCH,
+    PORTAL,
+    FLAME,
+    SWEEP_ATTACK;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.12.2 (stubs/): plain host class, not the real one.
+package net.minecraftforge.common;
+
+public enum EnumPlantType {
+    Plains, Desert, Beach, Cave, Water, Nether, Crop;
+}

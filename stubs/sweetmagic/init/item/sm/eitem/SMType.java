@@ -1,0 +1,4 @@
+// Stand-in for SweetMagic (stubs/): plain host class, not the real one.
+package sweetmagic.init.item.sm.eitem;
+
+public enum SMType { SHOTTER, AIR, GROUND, MOB, CHARGE }
