@@ -1,5 +1,6 @@
 package calrerix;
 
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -19,6 +20,9 @@ public class CalrerixMod {
 
 	@Mod.Instance(MODID)
 	public static CalrerixMod INSTANCE;
+
+	public static final CreativeTabs TAB = new CalrerixTab("calrerix");
+	public static final CreativeTabs FOOD_TAB = new CalrerixFoodTab("calrerixfood");
 
 	@SidedProxy(clientSide = "calrerix.proxy.ClientProxy", serverSide = "calrerix.proxy.CommonProxy")
 	public static CommonProxy proxy;

@@ -93,6 +93,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149663_c(String name) { this.field_149770_b = name; return this; }
+    public Block func_149647_a(CreativeTabs tab) { this.field_149772_a = tab; return this; }
     public String func_149739_a() { return "tile." + this.field_149770_b; }
     public Block func_149711_c(float hardness) {
         this.field_149782_v = hardness;

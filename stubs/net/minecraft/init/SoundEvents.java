@@ -18,6 +18,7 @@ public class SoundEvents {
     public static final SoundEvent field_191247_bq = get("entity.evocation_illager.prepare_attack");
     public static final SoundEvent field_191248_br = get("entity.evocation_illager.prepare_summon");
     public static final SoundEvent field_187649_bu = get("item.flintandsteel.use");
+    public static final SoundEvent field_187725_r = get("item.armor.equip_iron");
     public static final SoundEvent field_187537_bA = get("entity.generic.eat");
     public static final SoundEvent field_187539_bB = get("entity.generic.explode");
     public static final SoundEvent field_187587_bZ = get("block.gravel.place");

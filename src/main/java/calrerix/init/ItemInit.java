@@ -1,0 +1,219 @@
+package calrerix.init;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+import calrerix.CalrerixMod;
+import calrerix.init.items.armor.AArmor;
+import calrerix.init.items.armor.BArmor;
+import calrerix.init.items.armor.CopperArmor;
+import calrerix.init.items.armor.FArmor;
+import calrerix.init.items.armor.MArmor;
+import calrerix.init.items.armor.RedberylArmor;
+import calrerix.init.items.armor.TArmor;
+import calrerix.init.items.armor.YAArmor;
+import calrerix.init.items.armor.YArmor;
+import calrerix.init.items.tool.bettyu.BAxe;
+import calrerix.init.items.tool.bettyu.BPick;
+import calrerix.init.items.tool.bettyu.BShovel;
+import calrerix.init.items.tool.bettyu.BSword;
+import calrerix.init.items.tool.blade.ABlade_0;
+import calrerix.init.items.tool.blade.MSword;
+import calrerix.init.items.tool.blade.voiceroid.AonoKatana;
+import calrerix.init.items.tool.calrerix.TAmulet;
+import calrerix.init.items.tool.calrerix.TAxe;
+import calrerix.init.items.tool.calrerix.TFood;
+import calrerix.init.items.tool.calrerix.TFoodItem;
+import calrerix.init.items.tool.calrerix.TFuel;
+import calrerix.init.items.tool.calrerix.THalberd;
+import calrerix.init.items.tool.calrerix.THammer;
+import calrerix.init.items.tool.calrerix.TItem;
+import calrerix.init.items.tool.calrerix.TPick;
+import calrerix.init.items.tool.calrerix.TRepair;
+import calrerix.init.items.tool.calrerix.TShield;
+import calrerix.init.items.tool.calrerix.TShovel;
+import calrerix.init.items.tool.calrerix.TSword;
+import calrerix.init.items.tool.cook.Knife;
+import calrerix.init.items.tool.cook.Riter;
+import calrerix.init.items.tool.cook.WCup;
+import calrerix.init.items.tool.extend.ExAxe;
+import calrerix.init.items.tool.extend.ExShovel;
+import calrerix.init.items.tool.hheld.H_Farm;
+import calrerix.init.items.tool.hheld.H_House;
+import calrerix.init.items.tool.ore.ruby.RubyAxe;
+import calrerix.init.items.tool.ore.ruby.RubyHammer;
+import calrerix.init.items.tool.ore.ruby.RubyPick;
+import calrerix.init.items.tool.ore.silver.SShield;
+import calrerix.init.items.tool.ore.silver.SilverHammer;
+import calrerix.init.items.tool.ore.smoky.SmokySickle;
+import calrerix.init.items.tool.ore.smoky.SmokyShovel;
+import calrerix.init.items.tool.ore.smoky.SmokySword;
+
+/**
+ * Every item of the mod. The lists come first: each item adds itself to one of them when it is
+ * built, and the registry event registers both lists with their creative tabs.
+ */
+@Mod.EventBusSubscriber(modid = "tamagottimod")
+public class ItemInit {
+
+	public static final List<Item> itemList = new ArrayList<Item>();
+	public static final List<Item> foodList = new ArrayList<Item>();
+
+	public static final Item.ToolMaterial COPPER = EnumHelper.addToolMaterial("COPPER", 2, 300, 6.0F, 2.0F, 14);
+	public static final Item.ToolMaterial SILVER = EnumHelper.addToolMaterial("SILVER", 2, 500, 7.0F, 2.0F, 18);
+	public static final Item.ToolMaterial RUBY = EnumHelper.addToolMaterial("RUBY", 3, 1200, 9.0F, 3.0F, 15);
+	public static final Item.ToolMaterial SMOKY = EnumHelper.addToolMaterial("SMOKY", 3, 1500, 8.0F, 3.0F, 15);
+	public static final Item.ToolMaterial CALRERIX = EnumHelper.addToolMaterial("CALRERIX", 3, 2000, 10.0F, 4.0F, 20);
+	public static final Item.ToolMaterial BLADE = EnumHelper.addToolMaterial("BLADE", 3, 2048, 10.0F, 5.0F, 22);
+	public static final Item.ToolMaterial EXTEND = EnumHelper.addToolMaterial("EXTEND", 4, 4000, 15.0F, 6.0F, 25);
+	public static final Item.ToolMaterial BETTYU = EnumHelper.addToolMaterial("BETTYU", 4, 9999, 20.0F, 10.0F, 30);
+
+	// materials
+	public static final Item calrerix_2 = new TItem("calrerix_2");
+	public static final Item tamagotticustom = new TItem("tamagotticustom", true);
+	public static final Item copperingot = new TItem("copperingot");
+	public static final Item silveringot = new TItem("silveringot");
+	public static final Item ruby = new TItem("ruby");
+	public static final Item smokyquartz = new TItem("smokyquartz");
+	public static final Item redberyl = new TItem("redberyl");
+	public static final Item fluorite = new TItem("fluorite");
+	public static final Item starrosequartz = new TItem("starrosequartz");
+	public static final Item srq_ex = new TItem("srq_ex", true);
+	public static final Item akanecrystal = new TItem("akanecrystal");
+	public static final Item yukaricrystal = new TItem("yukaricrystal");
+	public static final Item tcrystal = new TItem("tcrystal");
+	public static final Item yukaribarrel = new TItem("yukaribarrel");
+	public static final Item yukaristock = new TItem("yukaristock");
+	public static final Item yukaritank = new TItem("yukaritank");
+	public static final Item yukariscorp = new TItem("yukariscorp");
+	public static final Item minioiltank = new TItem("minioiltank");
+	public static final Item zundaarrow = new TItem("zundaarrow");
+	public static final Item tfuel = new TFuel("tfuel", 1600);
+
+	// food ingredients
+	public static final Item tamagottirice = new TFoodItem("tamagottirice");
+	public static final Item rice = new TFoodItem("rice");
+	public static final Item miso = new TFoodItem("miso");
+	public static final Item unknown_meat = new TFoodItem("unknown_meat");
+
+	// foods, by their meta
+	public static final Item tamagoyaki = new TFood(6, 0.6F, "tamagoyaki", 1);
+	public static final Item tohi = new TFood(2, 0.2F, "tohi", 2);
+	public static final Item daikon_oroshi = new TFood(2, 0.3F, "daikon_oroshi", 3);
+	public static final Item kaifukuyaku = new TFood(1, 0.1F, "kaifukuyaku", 4);
+	public static final Item kosho = new TFood(1, 0.1F, "kosho", 5);
+	public static final Item curry = new TFood(10, 0.8F, "curry", 6);
+	public static final Item ohitashi = new TFood(3, 0.4F, "ohitashi", 7);
+	public static final Item roundworm = new TFood(2, 0.2F, "roundworm", 8);
+	public static final Item hotwakou = new TFood(4, 0.5F, "hotwakou", 9);
+	public static final Item yamilingual = new TFood(4, 0.5F, "yamilingual", 10);
+	public static final Item encount_sumomo = new TFood(3, 0.4F, "encount_sumomo", 11);
+	public static final Item suihouhou = new TFood(3, 0.4F, "suihouhou", 12);
+	public static final Item paonsan = new TFood(4, 0.5F, "paonsan", 13);
+	public static final Item tekkan_reimen = new TFood(8, 0.7F, "tekkan_reimen", 14);
+	public static final Item erisou_torimorokoshi = new TFood(4, 0.5F, "erisou_torimorokoshi", 15);
+	public static final Item kannou_habanero = new TFood(2, 0.3F, "kannou_habanero", 16);
+	public static final Item miedukyou = new TFood(3, 0.4F, "miedukyou", 17);
+	public static final Item super_tamago = new TFood(8, 0.8F, "super_tamago", 18);
+	public static final Item ultimate_tamago = new TFood(12, 1.0F, "ultimate_tamago", 19);
+	public static final Item lilac_fruit = new TFood(4, 0.5F, "lilac_fruit", 20);
+	public static final Item tamago = new TFood(2, 0.2F, "tamago", 21);
+	public static final Item nabe = new TFood(10, 0.8F, "nabe", 22);
+	public static final Item coffee = new TFood(2, 0.2F, "coffee", 23);
+	public static final Item ikacho_ketchup = new TFood(5, 0.6F, "ikacho_ketchup", 24);
+	public static final Item kannou_ramen = new TFood(8, 0.7F, "kannou_ramen", 25);
+	public static final Item kannou_glico = new TFood(3, 0.4F, "kannou_glico", 26);
+	public static final Item rom_candle = new TFood(2, 0.2F, "rom_candle", 27);
+	public static final Item protein_piece = new TFood(4, 0.6F, "protein_piece", 28);
+	public static final Item countdown_gum = new TFood(1, 0.1F, "countdown_gum", 29);
+	public static final Item lollipop = new TFood(2, 0.3F, "lollipop", 30);
+	public static final Item yuu = new TFood(4, 0.5F, "yuu", 31);
+	public static final Item corn = new TFood(4, 0.5F, "corn", 32);
+	public static final Item kannou_matsutake = new TFood(6, 0.7F, "kannou_matsutake", 33);
+
+	// utility items
+	public static final Item tamulet = new TAmulet("tamulet");
+	public static final Item trepair = new TRepair("trepair");
+	public static final Item tshieldc = new TShield("tshieldc", 2048, 2);
+	public static final Item sshield = new SShield("sshield", 0);
+	public static final Item riter = new Riter("riter");
+	public static final Item wcup = new WCup("wcup");
+	public static final Item h_farm = new H_Farm("h_farm");
+	public static final Item h_house = new H_House("h_house");
+
+	// tools and weapons
+	public static final Item tamagottisword = new TSword("tamagottisword", CALRERIX, 1.6D, 0);
+	public static final Item tamagottiswordcustom = new TSword("tamagottiswordcustom", CALRERIX, 1.6D, 4);
+	public static final Item tamagottiaxe = new TAxe("tamagottiaxe", CALRERIX, 9.0F, -3.0F);
+	public static final Item tamagottipickaxe = new TPick("tamagottipickaxe", CALRERIX);
+	public static final Item tamagottishovel = new TShovel("tamagottishovel", CALRERIX);
+	public static final Item thammer = new THammer("thammer", CALRERIX, 10.0F, -3.2F);
+	public static final Item thalberd = new THalberd("thalberd", CALRERIX, 1.0D);
+	public static final Item knife = new Knife("knife", COPPER, 2.0D);
+	public static final Item rubysword = new TSword("rubysword", RUBY, 1.6D, 2);
+	public static final Item rubyaxe = new RubyAxe("rubyaxe", RUBY, 8.0F, -3.0F);
+	public static final Item rubypick = new RubyPick("rubypick", RUBY);
+	public static final Item rubyhammer = new RubyHammer("rubyhammer", RUBY);
+	public static final Item silverhammer = new SilverHammer("silverhammer", SILVER);
+	public static final Item smokysword = new SmokySword("smokysword", SMOKY, 3.0F);
+	public static final Item smokyshovel = new SmokyShovel("smokyshovel", SMOKY, 1);
+	public static final Item smokysickle = new SmokySickle("smokysickle", SMOKY, 1);
+	public static final Item exaxe = new ExAxe("exaxe", EXTEND, 12.0F, -3.0F);
+	public static final Item exshovel = new ExShovel("exshovel", EXTEND);
+	public static final Item bsword = new BSword("bsword", BETTYU);
+	public static final Item baxe = new BAxe("baxe", BETTYU, 15.0F, -3.0F);
+	public static final Item bpick = new BPick("bpick", BETTYU);
+	public static final Item bshovel = new BShovel("bshovel", BETTYU);
+	public static final Item ablade_0 = new ABlade_0("ablade_0", BLADE, 1.6D, 0);
+	public static final Item ablade_1 = new ABlade_0("ablade_1", BLADE, 1.6D, 1);
+	public static final Item msword = new MSword("msword", BLADE);
+	public static final Item aonokatana = new AonoKatana("aonokatana", BLADE, 2.0D);
+
+	// armour, data 0 to 3 from head to feet
+	public static final Item copper_helmet = new CopperArmor("copper_helmet", 1, EntityEquipmentSlot.HEAD, 0);
+	public static final Item copper_chestplate = new CopperArmor("copper_chestplate", 1, EntityEquipmentSlot.CHEST, 1);
+	public static final Item copper_leggings = new CopperArmor("copper_leggings", 2, EntityEquipmentSlot.LEGS, 2);
+	public static final Item copper_boots = new CopperArmor("copper_boots", 1, EntityEquipmentSlot.FEET, 3);
+	public static final Item fl_helmet = new FArmor("fl_helmet", 1, EntityEquipmentSlot.HEAD, 0);
+	public static final Item fl_chestplate = new FArmor("fl_chestplate", 1, EntityEquipmentSlot.CHEST, 1);
+	public static final Item fl_leggings = new FArmor("fl_leggings", 2, EntityEquipmentSlot.LEGS, 2);
+	public static final Item fl_boots = new FArmor("fl_boots", 1, EntityEquipmentSlot.FEET, 3);
+	public static final Item redberyl_helmet = new RedberylArmor("redberyl_helmet", 1, EntityEquipmentSlot.HEAD);
+	public static final Item redberyl_chestplate = new RedberylArmor("redberyl_chestplate", 1, EntityEquipmentSlot.CHEST);
+	public static final Item redberyl_leggings = new RedberylArmor("redberyl_leggings", 2, EntityEquipmentSlot.LEGS);
+	public static final Item redberyl_boots = new RedberylArmor("redberyl_boots", 1, EntityEquipmentSlot.FEET);
+	public static final Item akane_helmet = new AArmor("akane_helmet", 1, EntityEquipmentSlot.HEAD, 0);
+	public static final Item akane_chestplate = new AArmor("akane_chestplate", 1, EntityEquipmentSlot.CHEST, 1);
+	public static final Item akane_leggings = new AArmor("akane_leggings", 2, EntityEquipmentSlot.LEGS, 2);
+	public static final Item akane_boots = new AArmor("akane_boots", 1, EntityEquipmentSlot.FEET, 3);
+	public static final Item yukari_helmet = new YArmor("yukari_helmet", 1, EntityEquipmentSlot.HEAD, 0);
+	public static final Item yukari_chestplate = new YArmor("yukari_chestplate", 1, EntityEquipmentSlot.CHEST, 1);
+	public static final Item yukari_leggings = new YArmor("yukari_leggings", 2, EntityEquipmentSlot.LEGS, 2);
+	public static final Item yukari_boots = new YArmor("yukari_boots", 1, EntityEquipmentSlot.FEET, 3);
+	public static final Item yukaaka_helmet = new YAArmor("yukaaka_helmet", 1, EntityEquipmentSlot.HEAD, 0);
+	public static final Item yukaaka_chestplate = new YAArmor("yukaaka_chestplate", 1, EntityEquipmentSlot.CHEST, 1);
+	public static final Item yukaaka_leggings = new YAArmor("yukaaka_leggings", 2, EntityEquipmentSlot.LEGS, 2);
+	public static final Item yukaaka_boots = new YAArmor("yukaaka_boots", 1, EntityEquipmentSlot.FEET, 3);
+	public static final Item bettyu_helmet = new BArmor("bettyu_helmet", 1, EntityEquipmentSlot.HEAD, 0);
+	public static final Item bettyu_chestplate = new BArmor("bettyu_chestplate", 1, EntityEquipmentSlot.CHEST, 1);
+	public static final Item bettyu_leggings = new BArmor("bettyu_leggings", 2, EntityEquipmentSlot.LEGS, 2);
+	public static final Item bettyu_boots = new BArmor("bettyu_boots", 1, EntityEquipmentSlot.FEET, 3);
+	public static final Item calrerix_helmet = new TArmor("calrerix_helmet", 1, EntityEquipmentSlot.HEAD, 0);
+	public static final Item calrerix_chestplate = new TArmor("calrerix_chestplate", 1, EntityEquipmentSlot.CHEST, 0);
+	public static final Item calrerix_leggings = new TArmor("calrerix_leggings", 2, EntityEquipmentSlot.LEGS, 0);
+	public static final Item calrerix_boots = new TArmor("calrerix_boots", 1, EntityEquipmentSlot.FEET, 0);
+	public static final Item m_boots = new MArmor("m_boots", 1);
+
+	@SubscribeEvent
+	public static void registerItems(RegistryEvent.Register<Item> event) {
+		for (Item item : itemList) event.getRegistry().register(item.func_77637_a(CalrerixMod.TAB));
+		for (Item item : foodList) event.getRegistry().register(item.func_77637_a(CalrerixMod.FOOD_TAB));
+	}
+}
