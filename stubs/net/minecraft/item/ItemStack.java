@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
@@ -18,6 +19,7 @@ import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((Item) null);
@@ -49,6 +51,14 @@ public final class ItemStack {
     public boolean func_190926_b() {
         return this == field_190927_a || this.item == null || this.item == Items.field_190931_a || this.stackSize <= 0 || this.itemDamage < -32768 || this.itemDamage > 65535;
     }
+    public void func_77980_a(World world, EntityPlayer player, int amount) {
+        this.item.func_77622_d(this, world, player);
+    }
+
+    public void func_77945_a(World world, Entity entity, int slot, boolean selected) {
+        if (!func_190926_b()) this.item.func_77663_a(this, world, entity, slot, selected);
+    }
+
     public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : this.item; }
     public int func_190916_E() { return func_190926_b() ? 0 : this.stackSize; }
     public void func_190920_e(int count) { this.stackSize = count; }

@@ -75,6 +75,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
         this.cooldownTracker.func_185144_a();
     }
 
+    public void func_70636_d() {
+        super.func_70636_d();
+        this.field_71071_by.func_70429_k();
+    }
+
     public FoodStats func_71024_bL() { return field_71100_bB; }
 
     public void func_71020_j(float exhaustion) {

@@ -24,6 +24,11 @@ public class InventoryPlayer implements IInventory {
 
     public InventoryPlayer(EntityPlayer playerIn) { this.field_70458_d = playerIn; }
 
+    public void func_70429_k() {
+        for (int i = 0; i < field_70462_a.size(); ++i) if (!field_70462_a.get(i).func_190926_b()) field_70462_a.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+        for (ItemStack stack : field_70460_b) if (!stack.func_190926_b()) stack.func_77973_b().onArmorTick(field_70458_d.field_70170_p, field_70458_d, stack);
+    }
+
     public ItemStack func_70448_g() { return func_184435_e(field_70461_c) ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a; }
 
     public static int func_70451_h() { return 9; }
