@@ -21,6 +21,8 @@ import net.minecraft.entity.passive.EntitySheep;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.projectile.EntityEvokerFangs;
 import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 public class EntityList {
@@ -45,6 +47,18 @@ public class EntityList {
         VANILLA.put(EntityChicken.class, "Chicken");
         VANILLA.put(EntitySheep.class, "Sheep");
         VANILLA.put(EntityVillager.class, "Villager");
+    }
+
+    public static Entity func_188429_b(ResourceLocation name, World worldIn) {
+        for (EntityRegistry.EntityRegistration reg : EntityRegistry.getRegistrations()) {
+            if (!reg.registryName.equals(name)) continue;
+            try {
+                return reg.entityClass.getConstructor(World.class).newInstance(worldIn);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return null;
     }
 
     public static String func_75621_b(Entity entityIn) {

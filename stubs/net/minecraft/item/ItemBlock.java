@@ -4,6 +4,8 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -38,7 +40,26 @@ public class ItemBlock extends Item {
     public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, IBlockState newState) {
         if (!world.func_180501_a(pos, newState, 11)) return false;
         IBlockState state = world.func_180495_p(pos);
-        if (state.func_177230_c() == this.field_150939_a) this.field_150939_a.func_180633_a(world, pos, state, player, stack);
+        if (state.func_177230_c() == this.field_150939_a) {
+            func_179224_a(world, player, pos, stack);
+            this.field_150939_a.func_180633_a(world, pos, state, player, stack);
+        }
+        return true;
+    }
+
+    public static boolean func_179224_a(World world, EntityPlayer player, BlockPos pos, ItemStack stack) {
+        NBTTagCompound tag = stack.func_179543_a("BlockEntityTag");
+        TileEntity tile = world.func_175625_s(pos);
+        if (tag == null || tile == null) return false;
+        NBTTagCompound saved = tile.func_189515_b(new NBTTagCompound());
+        NBTTagCompound old = saved.func_74737_b();
+        saved.func_179237_a(tag);
+        saved.func_74768_a("x", pos.func_177958_n());
+        saved.func_74768_a("y", pos.func_177956_o());
+        saved.func_74768_a("z", pos.func_177952_p());
+        if (saved.equals(old)) return false;
+        tile.func_145839_a(saved);
+        tile.func_70296_d();
         return true;
     }
 }

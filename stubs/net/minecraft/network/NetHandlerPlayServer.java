@@ -5,24 +5,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.network.play.INetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.ITickable;
 
-public class NetHandlerPlayServer implements INetHandlerPlayServer, ITickable {
+public class NetHandlerPlayServer implements INetHandler {
     public final NetworkManager field_147371_a;
-    private final MinecraftServer field_147367_d;
     public EntityPlayerMP field_147369_b;
     public final List<Packet<?>> sentPackets = new ArrayList<Packet<?>>();
 
     public NetHandlerPlayServer(MinecraftServer server, NetworkManager networkManager, EntityPlayerMP player) {
-        this.field_147367_d = server;
         this.field_147371_a = networkManager;
         this.field_147369_b = player;
         player.field_71135_a = this;
-    }
-
-    public void func_73660_a() {
     }
 
     public void func_147359_a(Packet<?> packet) { sentPackets.add(packet); }

@@ -364,6 +364,15 @@ public abstract class World implements IBlockAccess {
         return true;
     }
 
+    public BlockPos func_175645_m(BlockPos pos) {
+        int y = 255;
+        for (; y >= 0; --y) {
+            IBlockState state = this.func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()));
+            if (state.func_177230_c().func_149717_k(state) > 0) break;
+        }
+        return new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p());
+    }
+
     public int func_175699_k(BlockPos pos) {
         int sky = this.func_175678_i(pos) ? 15 - this.field_73008_k : 0;
         return Math.max(sky, this.func_180495_p(pos).func_185906_d());

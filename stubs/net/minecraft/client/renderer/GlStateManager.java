@@ -1,8 +1,16 @@
 // Stand-in for Minecraft 1.12.2 (stubs/): plain host class, not the real one.
 package net.minecraft.client.renderer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class GlStateManager {
 	private static int matrixDepth;
+	private static final List<float[]> rotations = new ArrayList<float[]>();
+
+	public static synchronized List<float[]> getRotations() {
+		return rotations;
+	}
 
 	public static synchronized int getMatrixDepth() {
 		return matrixDepth;
@@ -16,7 +24,8 @@ public class GlStateManager {
 		--matrixDepth;
 	}
 
-	public static void func_179114_b(float angle, float x, float y, float z) {
+	public static synchronized void func_179114_b(float angle, float x, float y, float z) {
+		rotations.add(new float[] {angle, x, y, z});
 	}
 
 	public static void func_179109_b(float x, float y, float z) {

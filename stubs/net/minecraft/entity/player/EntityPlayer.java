@@ -14,6 +14,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryEnderChest;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.scoreboard.Team;
@@ -39,6 +40,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public Container field_71069_bz;
     public Container field_71070_bA;
+    protected InventoryEnderChest field_71078_a = new InventoryEnderChest();
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     protected FoodStats field_71100_bB = new FoodStats();
     public int field_71068_ca;
@@ -118,6 +120,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     public void func_71007_a(IInventory chestInventory) {}
+
+    public InventoryEnderChest func_71005_bN() { return this.field_71078_a; }
 
     public Iterable<ItemStack> func_184214_aD() {
         List<ItemStack> list = new ArrayList<ItemStack>();

@@ -137,8 +137,10 @@ public class Jumper extends TIron{
     	{
     		EntityPlayer player = (EntityPlayer) entity;
     		if(!player.func_70093_af())return;
-    		// The stored link is used as it is, without the 0.5 added in the click handler.
+    		// The stored link is used as it is, without the 0.5 added in the click handler; an
+    		// unlinked pad (y 0, as in the click handler) sends nobody.
     		TileLink tile = (TileLink) world.func_175625_s(pos);
+    		if(tile.posY <= 0)return;
         	player.func_70634_a(tile.posX, tile.posY, tile.posZ);
         	player.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
         	

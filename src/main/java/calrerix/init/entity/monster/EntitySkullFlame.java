@@ -92,10 +92,12 @@ public class EntitySkullFlame extends EntitySkeleton {
         EntityArrow arrow = super.func_190726_a(distanceFactor);
     	arrow = super.func_190726_a(distanceFactor);
         arrow.func_70015_d(200);
-    	// Roughly one shot in 32 also spawns an EntityBurningSkullHead, and only on the server
-    	// side.
+    	// Roughly one shot in 32 also spawns an EntityBurningSkullHead at this skeleton, and only
+    	// on the server side.
     	if(rand.nextInt(32) == 0 && !this.field_70170_p.field_72995_K) {
-    		this.field_70170_p.func_72838_d(new EntityBurningSkullHead(this.field_70170_p));
+    		EntityBurningSkullHead head = new EntityBurningSkullHead(this.field_70170_p);
+    		head.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
+    		this.field_70170_p.func_72838_d(head);
     	}
     	return arrow;
     }

@@ -34,7 +34,7 @@ import calrerix.util.TUtil;
 
 /**
  * A placeable entity that turns back into an item through dropAndDeath. The DATA value picks which
- * item that is, and the cushion keeps no saved state of its own.
+ * item that is, and is the only state saved.
  */
 public class EntityTCushion_A extends Entity 
 {
@@ -385,8 +385,8 @@ public class EntityTCushion_A extends Entity
 	   }
 	   
 	   /**
-	    * Nothing is read or written, so these methods keep neither DATA nor deadPos.
+	    * Only DATA is kept, so a reloaded cushion still drops its own item.
 	    */
-	   protected void func_70037_a(NBTTagCompound compound) {}
-	   protected void func_70014_b(NBTTagCompound compound) {}
+	   protected void func_70037_a(NBTTagCompound compound) { this.setData(compound.func_74762_e("Data")); }
+	   protected void func_70014_b(NBTTagCompound compound) { compound.func_74768_a("Data", this.getData()); }
 }

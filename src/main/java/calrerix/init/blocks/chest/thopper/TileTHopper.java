@@ -349,7 +349,7 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 	}
 
 	protected int[] slotsSides(){
-		return new int[5];
+		return new int[] {0, 1, 2, 3, 4};
 	}
 
 	public int[] func_180463_a(EnumFacing side){

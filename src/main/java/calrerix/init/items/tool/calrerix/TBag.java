@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
@@ -22,12 +23,31 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import calrerix.CalrerixMod;
 import calrerix.init.event.TSoundEvent;
+import calrerix.init.items.tool.calrerix.iitem.ILink;
+import calrerix.util.ItemHelper;
 
-public class TBag extends TItem {
+/**
+ * Implements ILink: the Jumper link pad reads the same stored position.
+ */
+public class TBag extends TItem implements ILink {
 
     public TBag(String name) {
         super(name);
         this.func_77625_d(1);
+    }
+
+    /**
+     * Used on a block while sneaking, the bag stores that block and dimension as its recall
+     * position.
+     */
+    public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing face, float hitX, float hitY, float hitZ) {
+        if (!player.func_70093_af()) return EnumActionResult.PASS;
+        NBTTagCompound tags = ItemHelper.getNBT(player.func_184586_b(hand));
+        tags.func_74768_a("x", pos.func_177958_n());
+        tags.func_74768_a("y", pos.func_177956_o());
+        tags.func_74768_a("z", pos.func_177952_p());
+        tags.func_74768_a("dim", player.field_71093_bK);
+        return EnumActionResult.SUCCESS;
     }
 
     /**

@@ -1,0 +1,77 @@
+package calrerix.init.base;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
+
+import org.junit.jupiter.api.Test;
+
+import calrerix.GameTest;
+import calrerix.init.ItemInit;
+import calrerix.init.items.tool.xtool.XPick;
+
+class BaseRangeBreakTest {
+
+	final WorldServer world = GameTest.world();
+	final EntityPlayerMP player = GameTest.player(world);
+	final BlockPos dug = new BlockPos(0, 63, 0);
+
+	/** A 7x7 stone floor under the player, who looks straight down at the block being dug. */
+	void floor() {
+		for (BlockPos p : BlockPos.func_177980_a(dug.func_177982_a(-3, 0, -3), dug.func_177982_a(3, 0, 3))) world.func_175656_a(p, Blocks.field_150348_b.func_176223_P());
+		player.field_70125_A = 90.0F;
+	}
+
+	int left() {
+		int n = 0;
+		for (BlockPos p : BlockPos.func_177980_a(dug.func_177982_a(-3, 0, -3), dug.func_177982_a(3, 0, 3))) if (world.func_180495_p(p).func_177230_c() != Blocks.field_150350_a) n++;
+		return n;
+	}
+
+	int dropped() {
+		int n = 0;
+		for (EntityItem e : world.func_72872_a(EntityItem.class, player.func_174813_aQ().func_186662_g(1))) n += e.func_92059_d().func_190916_E();
+		return n;
+	}
+
+	@Test
+	void aRangePickTakesTheSquareAroundTheDugBlockInItsFaceToThePlayer() {
+		floor();
+		world.func_175656_a(dug.func_177982_a(1, 0, 1), Blocks.field_150346_d.func_176223_P());
+		world.func_175656_a(dug.func_177982_a(-1, 0, 1), Blocks.field_150357_h.func_176223_P());
+		ItemStack pick = new ItemStack(ItemInit.smokypick);
+		ItemInit.smokypick.func_179218_a(pick, world, Blocks.field_150348_b.func_176223_P(), dug, player);
+		// size 1: the 3x3 around it (the dug block is left to the game), but not the dirt a pick does not suit nor the bedrock.
+		assertEquals(49 - 6, left());
+		assertSame(Blocks.field_150346_d, world.func_180495_p(dug.func_177982_a(1, 0, 1)).func_177230_c());
+		assertSame(Blocks.field_150357_h, world.func_180495_p(dug.func_177982_a(-1, 0, 1)).func_177230_c());
+		assertEquals(6, dropped());
+		assertEquals(1, pick.func_77952_i());
+	}
+
+	@Test
+	void anXToolDigsTheRangeOfItsLevelAndRaisesItWithQuartz() {
+		ItemStack pick = new ItemStack(ItemInit.xpick);
+		player.func_184611_a(EnumHand.MAIN_HAND, pick);
+		floor();
+		ItemInit.xpick.func_179218_a(pick, world, Blocks.field_150348_b.func_176223_P(), dug, player);
+		assertEquals(49, left());
+		player.field_71071_by.func_70441_a(new ItemStack(ItemInit.starrosequartz, 2));
+		((XPick) ItemInit.xpick).changeMode(pick, player);
+		((XPick) ItemInit.xpick).changeMode(pick, player);
+		assertEquals(2, pick.func_77978_p().func_74762_e("level"));
+		// Level 2: range 4, offsets -1..2 each way.
+		ItemInit.xpick.func_179218_a(pick, world, Blocks.field_150348_b.func_176223_P(), dug, player);
+		assertEquals(49 - 15, left());
+		assertSame(Blocks.field_150350_a, world.func_180495_p(dug.func_177982_a(2, 0, 2)).func_177230_c());
+		assertSame(Blocks.field_150348_b, world.func_180495_p(dug.func_177982_a(-2, 0, -2)).func_177230_c());
+		assertEquals(2, pick.func_77952_i());
+	}
+}

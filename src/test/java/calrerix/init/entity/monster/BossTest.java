@@ -1,0 +1,60 @@
+package calrerix.init.entity.monster;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.WorldServer;
+
+import org.junit.jupiter.api.Test;
+
+import calrerix.GameTest;
+
+class BossTest {
+
+	final WorldServer world = GameTest.world();
+	final EntityPlayerMP player = GameTest.player(world);
+
+	List<EntityLCEvokerDep> deps() {
+		List<EntityLCEvokerDep> list = new ArrayList<EntityLCEvokerDep>();
+		for (Entity e : world.field_72996_f) if (e instanceof EntityLCEvokerDep) list.add((EntityLCEvokerDep) e);
+		return list;
+	}
+
+	@Test
+	void theKilledBossRisesFor50TicksThenLeavesItsSecondPhaseAboveIt() {
+		EntityLCEvoker evoker = new EntityLCEvoker(world);
+		evoker.func_70012_b(0.5D, 64.0D, 0.5D, 90.0F, 0.0F);
+		world.func_72838_d(evoker);
+		assertTrue(evoker.func_70097_a(DamageSource.func_76365_a(player), 1000));
+		for (int i = 0; i < 49; i++) evoker.func_70071_h_();
+		assertTrue(deps().isEmpty());
+		assertFalse(evoker.field_70128_L);
+		evoker.func_70071_h_();
+		assertTrue(evoker.field_70128_L);
+		assertEquals(1, deps().size());
+		EntityLCEvokerDep dep = deps().get(0);
+		assertEquals(evoker.field_70163_u + 0.75D, dep.field_70163_u, 1e-9);
+		assertEquals(90.0F, dep.field_70177_z, 1e-6);
+		assertEquals(256, dep.func_110143_aJ(), 1e-6);
+	}
+
+	@Test
+	void theSecondPhaseShrugsOffFallsExplosionsAndBothPhasesButNotAPlayer() {
+		EntityLCEvokerDep dep = new EntityLCEvokerDep(world);
+		world.func_72838_d(dep);
+		assertFalse(dep.func_70097_a(DamageSource.field_76379_h, 10));
+		assertFalse(dep.func_70097_a(new DamageSource("explosion").func_94540_d(), 10));
+		assertFalse(dep.func_70097_a(DamageSource.func_76358_a(new EntityLCEvoker(world)), 10));
+		assertFalse(dep.func_70097_a(DamageSource.func_76358_a(new EntityLCEvokerDep(world)), 10));
+		assertEquals(256, dep.func_110143_aJ(), 1e-6);
+		assertTrue(dep.func_70097_a(DamageSource.func_76365_a(player), 10));
+		assertTrue(dep.func_110143_aJ() < 256);
+	}
+}

@@ -1,0 +1,46 @@
+package calrerix.init.items.tool.calrerix;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.WorldServer;
+
+import org.junit.jupiter.api.Test;
+
+import calrerix.GameTest;
+import calrerix.init.ItemInit;
+
+class ShieldTest {
+
+	final WorldServer world = GameTest.world();
+	final EntityPlayerMP player = GameTest.player(world);
+
+	@Test
+	void theShieldBreaksTheTargetsWeaponAndItsGuardSlowsMobsAround() {
+		EntityZombie zombie = new EntityZombie(world);
+		zombie.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0D);
+		zombie.func_70107_b(4.5D, 64.0D, 0.5D);
+		world.func_72838_d(zombie);
+		ItemStack knife = new ItemStack(ItemInit.knife), shield = new ItemStack(ItemInit.tshieldc);
+		zombie.func_184611_a(EnumHand.MAIN_HAND, knife);
+		ItemInit.tshieldc.func_77644_a(shield, zombie, player);
+		// 300 uses / 50 = 6 damage, and the knife breaks.
+		assertEquals(14.0F, zombie.func_110143_aJ(), 1e-4);
+		assertTrue(knife.func_190926_b());
+		assertEquals(1, shield.func_77952_i());
+		player.func_184611_a(EnumHand.MAIN_HAND, shield);
+		ItemInit.tshieldc.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		for (int i = 0; i < 4; i++) player.func_70071_h_();
+		assertNull(zombie.func_70660_b(MobEffects.field_76421_d));
+		player.func_70071_h_();
+		assertNotNull(zombie.func_70660_b(MobEffects.field_76421_d));
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.12.2 (stubs/): plain host class, not the real one.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.common.EnumPlantType;
+import net.minecraftforge.common.IPlantable;
+
+public class ItemSeeds extends Item implements IPlantable {
+    private final Block crops;
+
+    public ItemSeeds(Block crops, Block soil) { this.crops = crops; }
+
+    public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+        ItemStack stack = player.func_184586_b(hand);
+        IBlockState soil = worldIn.func_180495_p(pos);
+        if (facing == EnumFacing.UP && player.func_175151_a(pos.func_177972_a(facing), facing, stack)
+            && soil.func_177230_c().canSustainPlant(soil, worldIn, pos, EnumFacing.UP, this) && worldIn.func_175623_d(pos.func_177984_a())) {
+            worldIn.func_175656_a(pos.func_177984_a(), this.crops.func_176223_P());
+            stack.func_190918_g(1);
+            return EnumActionResult.SUCCESS;
+        }
+        return EnumActionResult.FAIL;
+    }
+
+    public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) { return EnumPlantType.Crop; }
+    public IBlockState getPlant(IBlockAccess world, BlockPos pos) { return this.crops.func_176223_P(); }
+}

@@ -1,7 +1,0 @@
-// Stand-in for Minecraft 1.12.2 (stubs/): plain host class, not the real one.
-package net.minecraft.network.play;
-
-import net.minecraft.network.INetHandler;
-
-public interface INetHandlerPlayServer extends INetHandler {
-}
