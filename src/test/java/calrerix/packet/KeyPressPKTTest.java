@@ -52,6 +52,17 @@ class KeyPressPKTTest {
 	}
 
 	@Test
+	void relodeReloadsTheHeldItemFromTheInventory() {
+		ItemStack star = new ItemStack(ItemInit.akaristar);
+		star.func_77964_b(40);
+		player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, star);
+		player.field_71071_by.func_70299_a(5, new ItemStack(ItemInit.rice, 3));
+		press(TKeybind.RELODE);
+		assertEquals(24, star.func_77952_i());
+		assertEquals(2, player.field_71071_by.func_70301_a(5).func_190916_E());
+	}
+
+	@Test
 	void theKeyTravelsAsItsOrdinalAndAnUnknownOneIsDropped() {
 		ByteBuf buf = Unpooled.buffer();
 		new KeyPressPKT(TKeybind.RELODE).toBytes(buf);
