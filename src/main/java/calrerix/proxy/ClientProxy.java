@@ -13,6 +13,7 @@ import calrerix.init.entity.projectile.EntityRitter;
 import calrerix.init.entity.projectile.EntityScorp;
 import calrerix.init.entity.projectile.EntitySeika;
 import calrerix.init.entity.projectile.EntityShotter;
+import calrerix.init.event.RenderSailEvent;
 import calrerix.init.event.ZoomFOVEvent;
 import calrerix.init.render.RenderAkari;
 import calrerix.init.render.RenderBlaster;
@@ -38,6 +39,7 @@ public class ClientProxy extends CommonProxy {
 		super.preInit(event);
 		ClientKeyHelper.registerMCBindings();
 		MinecraftForge.EVENT_BUS.register(new ZoomFOVEvent());
+		MinecraftForge.EVENT_BUS.register(new RenderSailEvent());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileWindMill.class, new RenderTileWindMill());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileWindMillL.class, new RenderTileWindMillL());
 		RenderingRegistry.registerEntityRenderingHandler(EntityRitter.class, RenderRitter::new);
