@@ -245,6 +245,7 @@ public class ItemInit {
 	public static final Item xpick = new XPick("xpick", CALRERIX);
 	public static final Item xshovel = new XShovel("xshovel", CALRERIX);
 	public static final Item redberylwand = new RedberylWand("redberylwand", RUBY, 2, 1, 1000, 1);
+	public static final Item redberylwand_2 = new RedberylWand("redberylwand_2", SMOKY, 5, 2, 2000, 2);
 
 	// launchers and their ammo
 	public static final Item trush = new TRush("trush", 0);

@@ -242,8 +242,8 @@ public class YAArmor extends ItemArmor implements ISpecialArmor, IAcce
 		}
 
 		onArmorTick(world, player, stack);
-		// Applies the shared maxHealth modifier so extractPorch can remove that same instance.
-		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(this.maxHealth.func_111168_a(false));
+		// Applies the shared maxHealth modifier once so extractPorch can remove that same instance.
+		if (!player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_180374_a(this.maxHealth)) player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(this.maxHealth.func_111168_a(false));
 	}
 
 	@Override

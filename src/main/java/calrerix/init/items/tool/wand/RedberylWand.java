@@ -130,14 +130,14 @@ public class RedberylWand extends BaseRangeBreak implements IWand {
     @Override
     @Optional.Method(modid = "sweetmagic")
     public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase entity, EnumHand hand) {
-        // Requires the main-hand item itself to be an ISMItem before the slot item is read.
+        // Requires a wand in the main hand and an ISMItem in its slot.
         ItemStack st = player.func_184614_ca();
-        if (st.func_190926_b() || !(st.func_77973_b() instanceof ISMItem)) {
+        if (st.func_190926_b() || !(st.func_77973_b() instanceof IWand)) {
             return false;
         }
         final NBTTagCompound tags = this.getNBT(stack);
         ItemStack slotItem = this.getSlotItem(player, stack, tags);
-        if (slotItem.func_190926_b()) {
+        if (slotItem.func_190926_b() || !(slotItem.func_77973_b() instanceof ISMItem)) {
             return false;
         }
         ISMItem item = (ISMItem) slotItem.func_77973_b();
@@ -157,12 +157,12 @@ public class RedberylWand extends BaseRangeBreak implements IWand {
         // The base class handler always runs first, whatever the slot item turns out to be.
         super.func_180614_a(player, world, pos, hand, facing, x, y, z);
         ItemStack stack = player.func_184614_ca();
-        if (stack.func_190926_b() || !(stack.func_77973_b() instanceof ISMItem)) {
+        if (stack.func_190926_b() || !(stack.func_77973_b() instanceof IWand)) {
             return EnumActionResult.PASS;
         }
         final NBTTagCompound tags = this.getNBT(stack);
         ItemStack slotItem = this.getSlotItem(player, stack, tags);
-        if (slotItem.func_190926_b()) {
+        if (slotItem.func_190926_b() || !(slotItem.func_77973_b() instanceof ISMItem)) {
             return EnumActionResult.PASS;
         }
         ISMItem item = (ISMItem) slotItem.func_77973_b();
