@@ -106,12 +106,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public Block func_149713_g(int opacity) { this.field_149786_r = opacity; return this; }
     public Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
     public Block func_149675_a(boolean shouldTick) { this.field_149789_z = shouldTick; return this; }
-    public CreativeTabs func_149708_J() { return this.field_149772_a; }
     public SoundType func_185467_w() { return this.field_149762_H; }
     public SoundType getSoundType(IBlockState state, World world, BlockPos pos, @Nullable Entity entity) { return this.func_185467_w(); }
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[0]); }
-    public BlockStateContainer func_176194_O() { return this.field_176227_L; }
     protected final void func_180632_j(IBlockState state) { this.field_176228_M = state; }
     public final IBlockState func_176223_P() { return this.field_176228_M; }
     public IBlockState func_176203_a(int meta) { return this.func_176223_P(); }

@@ -8,8 +8,6 @@ import net.minecraft.client.particle.ParticleManager;
 public class Minecraft {
 	private static final Minecraft field_71432_P = new Minecraft();
 
-	public WorldClient field_71441_e;
-	public EntityPlayerSP field_71439_g;
 	public ParticleManager field_71452_i = new ParticleManager();
 
 	private Minecraft() {

@@ -5,7 +5,5 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public interface IBlockSource {
-    BlockPos func_180699_d();
 
-    World func_82618_k();
 }

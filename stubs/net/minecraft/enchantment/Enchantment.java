@@ -62,7 +62,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     }
     public int func_77325_b() { return 1; }
     public Enchantment func_77322_b(String name) { this.field_77350_z = name; return this; }
-    public String func_77320_a() { return "enchantment." + this.field_77350_z; }
     public void func_151368_a(EntityLivingBase user, Entity target, int level) {}
     public void func_151367_b(EntityLivingBase user, Entity attacker, int level) {}
 
@@ -70,6 +69,5 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
         COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
         private final int field_185275_e;
         Rarity(int weight) { this.field_185275_e = weight; }
-        public int func_185270_a() { return this.field_185275_e; }
     }
 }

@@ -48,9 +48,7 @@ public abstract class Entity {
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
     public float field_70143_R;
-    public float field_70138_W;
     public boolean field_70145_X;
-    public float field_70144_Y;
     protected Random field_70146_Z;
     public int field_70173_aa;
     protected boolean field_70148_d = true;
@@ -88,7 +86,6 @@ public abstract class Entity {
 
     public int func_145782_y() { return entityId; }
     public UUID func_110124_au() { return entityUniqueID; }
-    public EntityDataManager func_184212_Q() { return field_70180_af; }
     public World func_130014_f_() { return field_70170_p; }
 
     public NBTTagCompound getEntityData() {
@@ -112,10 +109,6 @@ public abstract class Entity {
         }
     }
 
-    protected void func_70101_b(float yaw, float pitch) {
-        this.field_70177_z = yaw % 360.0F;
-        this.field_70125_A = pitch % 360.0F;
-    }
 
     public void func_70107_b(double x, double y, double z) {
         this.field_70165_t = x;
@@ -139,14 +132,6 @@ public abstract class Entity {
         func_70107_b(x, y, z);
     }
 
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        this.field_70169_q = x;
-        this.field_70167_r = y;
-        this.field_70166_s = z;
-        this.field_70126_B = this.field_70177_z = yaw;
-        this.field_70127_C = this.field_70125_A = pitch;
-        func_70107_b(x, y, z);
-    }
 
     public void func_174828_a(BlockPos pos, float yaw, float pitch) {
         func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, yaw, pitch);
@@ -208,7 +193,6 @@ public abstract class Entity {
         return invulnerable && source != DamageSource.field_76380_i && !creativePlayer;
     }
 
-    public void func_184224_h(boolean value) { this.invulnerable = value; }
     public boolean func_190530_aW() { return invulnerable; }
 
     public void func_70015_d(int seconds) {
@@ -224,19 +208,12 @@ public abstract class Entity {
         if (!field_70178_ae) func_70097_a(DamageSource.field_76372_a, (float) amount);
     }
 
-    public int func_70086_ai() { return air; }
     public void func_70050_g(int air) { this.air = air; }
 
     public boolean func_70093_af() { return sneaking; }
     public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
-    public boolean func_70051_ag() { return sprinting; }
-    public void func_70031_b(boolean sprinting) { this.sprinting = sprinting; }
-    public boolean func_82150_aj() { return invisible; }
-    public void func_82142_c(boolean invisible) { this.invisible = invisible; }
     public boolean func_184202_aL() { return glowing; }
-    public void func_184195_f(boolean glowing) { this.glowing = glowing; }
     public boolean func_189652_ae() { return noGravity; }
-    public void func_189654_d(boolean noGravity) { this.noGravity = noGravity; }
 
     protected void func_70052_a(int flag, boolean set) {
         if (flag == 1) sneaking = set;
@@ -246,14 +223,6 @@ public abstract class Entity {
         else if (flag == 0) { if (!set) fire = 0; else if (fire <= 0) fire = 1; }
     }
 
-    protected boolean func_70083_f(int flag) {
-        if (flag == 0) return func_70027_ad();
-        if (flag == 1) return sneaking;
-        if (flag == 3) return sprinting;
-        if (flag == 5) return invisible;
-        if (flag == 6) return glowing;
-        return false;
-    }
 
     public String func_70005_c_() {
         if (func_145818_k_()) return customName;
@@ -264,10 +233,7 @@ public abstract class Entity {
 
     public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
     public void func_96094_a(String name) { this.customName = name == null ? "" : name; }
-    public String func_95999_t() { return customName; }
     public boolean func_145818_k_() { return !customName.isEmpty(); }
-    public void func_174805_g(boolean alwaysRender) { this.alwaysRenderNameTag = alwaysRender; }
-    public boolean func_174833_aM() { return alwaysRenderNameTag; }
 
     public void func_145747_a(ITextComponent component) {}
 
@@ -281,7 +247,6 @@ public abstract class Entity {
     public float func_70047_e() { return this.field_70131_O * 0.85F; }
     public float func_70013_c() { return 1.0F; }
     public double func_70042_X() { return (double) this.field_70131_O * 0.75D; }
-    public double func_70033_W() { return 0.0D; }
 
     public boolean func_70067_L() { return false; }
     public boolean func_70104_M() { return false; }
@@ -289,10 +254,6 @@ public abstract class Entity {
     protected boolean func_70041_e_() { return true; }
     public boolean func_184222_aU() { return true; }
 
-    public float func_70032_d(Entity e) {
-        double dx = field_70165_t - e.field_70165_t, dy = field_70163_u - e.field_70163_u, dz = field_70161_v - e.field_70161_v;
-        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
 
     public double func_70068_e(Entity e) {
         double dx = field_70165_t - e.field_70165_t, dy = field_70163_u - e.field_70163_u, dz = field_70161_v - e.field_70161_v;
@@ -304,17 +265,12 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public double func_70011_f(double x, double y, double z) { return Math.sqrt(func_70092_e(x, y, z)); }
 
     public double func_174818_b(BlockPos pos) { return pos.func_177954_c(field_70165_t, field_70163_u, field_70161_v); }
 
     public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
 
-    public Vec3d func_174791_d() { return new Vec3d(field_70165_t, field_70163_u, field_70161_v); }
 
-    public Vec3d func_174824_e(float partialTicks) {
-        return new Vec3d(field_70165_t, field_70163_u + (double) func_70047_e(), field_70161_v);
-    }
 
     protected final Vec3d func_174806_f(float pitch, float yaw) {
         double f = Math.cos(-yaw * 0.017453292F - Math.PI);
@@ -325,7 +281,6 @@ public abstract class Entity {
     }
 
     public Vec3d func_70040_Z() { return func_174806_f(field_70125_A, field_70177_z); }
-    public Vec3d func_70676_i(float partialTicks) { return func_174806_f(field_70125_A, field_70177_z); }
 
     public EnumFacing func_174811_aO() {
         return EnumFacing.func_176731_b((int) Math.floor((double) (field_70177_z * 4.0F / 360.0F) + 0.5D) & 3);
@@ -333,9 +288,7 @@ public abstract class Entity {
 
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {}
 
-    public EntityItem func_145779_a(Item item, int size) { return func_145778_a(item, size, 0.0F); }
 
-    public EntityItem func_145778_a(Item item, int size, float offsetY) { return func_70099_a(new ItemStack(item, size, 0), offsetY); }
 
     public EntityItem func_70099_a(ItemStack stack, float offsetY) {
         if (stack.func_190926_b()) return null;
@@ -381,22 +334,12 @@ public abstract class Entity {
         }
     }
 
-    public void func_184226_ay() {
-        for (Entity e : new ArrayList<Entity>(riddenByEntities)) e.func_184210_p();
-    }
 
     public List<Entity> func_184188_bt() { return new ArrayList<Entity>(riddenByEntities); }
-    public boolean func_184196_w(Entity e) { return riddenByEntities.contains(e); }
     public boolean func_184207_aI() { return !riddenByEntities.isEmpty(); }
     public boolean func_184218_aH() { return ridingEntity != null; }
     public Entity func_184187_bx() { return ridingEntity; }
-    public Entity func_184179_bs() { return riddenByEntities.isEmpty() ? null : riddenByEntities.get(0); }
 
-    public Entity func_184208_bv() {
-        Entity e = this;
-        while (e.ridingEntity != null) e = e.ridingEntity;
-        return e;
-    }
 
     public NBTTagCompound func_189511_e(NBTTagCompound compound) {
         compound.func_74782_a("Pos", newDoubleList(field_70165_t, field_70163_u, field_70161_v));

@@ -23,7 +23,6 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraft.world.storage.loot.LootTable;
 
 public abstract class EntityLiving extends EntityLivingBase {
-    public int field_70757_a;
     protected int field_70728_aV;
     protected EntityLookHelper field_70749_g;
     public EntityAITasks field_70714_bg;
@@ -67,24 +66,15 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     protected void func_70619_bc() {}
 
-    public int func_70627_aG() { return 80; }
     protected SoundEvent func_184639_G() { return null; }
 
     public int func_70646_bf() { return 40; }
     public int func_184649_cE() { return 10; }
 
     protected boolean func_70692_ba() { return true; }
-    public boolean func_104002_bU() { return persistenceRequired; }
-    public void func_110163_bv() { this.persistenceRequired = true; }
-    public boolean func_98052_bS() { return canPickUpLoot; }
     public void func_98053_h(boolean canPickup) { this.canPickUpLoot = canPickup; }
     public void func_184641_n(boolean leftHanded) { this.leftHanded = leftHanded; }
-    public boolean func_184638_cS() { return leftHanded; }
 
-    public float func_184643_a(PathNodeType nodeType) {
-        Float f = mapPathPriority.get(nodeType);
-        return f == null ? nodeType.func_186289_a() : f.floatValue();
-    }
 
     public void func_184644_a(PathNodeType nodeType, float priority) { mapPathPriority.put(nodeType, Float.valueOf(priority)); }
 
@@ -133,13 +123,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         }
     }
 
-    public void func_184642_a(EntityEquipmentSlot slotIn, float chance) {
-        switch (slotIn.func_188453_a()) {
-            case HAND: field_82174_bp[slotIn.func_188454_b()] = chance; break;
-            case ARMOR: field_184655_bs[slotIn.func_188454_b()] = chance; break;
-            default: break;
-        }
-    }
 
     protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {
         for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {

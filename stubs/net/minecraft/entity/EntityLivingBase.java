@@ -46,7 +46,6 @@ public abstract class EntityLivingBase extends Entity {
     public int field_70771_an = 20;
     public float field_70759_as, field_70758_at, field_70761_aq, field_70760_ar;
     public float field_70702_br, field_70701_bs, field_191988_bg;
-    protected boolean field_70703_bu;
     protected boolean field_70729_aU;
     protected EntityPlayer field_70717_bb;
     protected int field_70718_bc;
@@ -107,8 +106,6 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70067_L() { return !this.field_70128_L; }
     public boolean func_70104_M() { return func_70089_S(); }
     public boolean func_70631_g_() { return false; }
-    public boolean func_70648_aU() { return false; }
-    public boolean func_70613_aW() { return !field_70170_p.field_72995_K; }
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
 
     protected void func_70018_K() {
@@ -116,12 +113,8 @@ public abstract class EntityLivingBase extends Entity {
         this.field_70133_I = field_70146_Z.nextDouble() >= (kb == null ? 0.0D : kb.func_111126_e());
     }
 
-    public EntityLivingBase func_70643_av() { return revengeTarget; }
-    public int func_142015_aE() { return revengeTimer; }
     public void func_70604_c(EntityLivingBase target) { this.revengeTarget = target; this.revengeTimer = this.field_70173_aa; }
-    public EntityLivingBase func_110144_aD() { return lastAttackedEntity; }
     public void func_130011_c(Entity e) { if (e instanceof EntityLivingBase) lastAttackedEntity = (EntityLivingBase) e; }
-    public DamageSource func_189748_bU() { return lastDamageSource; }
 
     public boolean func_70652_k(Entity entityIn) { func_130011_c(entityIn); return false; }
 
@@ -194,7 +187,6 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70644_a(Potion potion) { return activePotionsMap.containsKey(potion); }
     public PotionEffect func_70660_b(Potion potion) { return activePotionsMap.get(potion); }
     public Collection<PotionEffect> func_70651_bq() { return activePotionsMap.values(); }
-    public Map<Potion, PotionEffect> func_193076_bZ() { return activePotionsMap; }
     public boolean func_70687_e(PotionEffect effect) { return true; }
 
     public void func_70690_d(PotionEffect effect) {
@@ -319,12 +311,6 @@ public abstract class EntityLivingBase extends Entity {
         return list;
     }
 
-    public Iterable<ItemStack> func_184209_aF() {
-        List<ItemStack> list = new ArrayList<ItemStack>();
-        for (ItemStack s : func_184214_aD()) list.add(s);
-        for (ItemStack s : func_184193_aE()) list.add(s);
-        return list;
-    }
 
     public ItemStack func_184614_ca() { return func_184582_a(EntityEquipmentSlot.MAINHAND); }
     public ItemStack func_184592_cb() { return func_184582_a(EntityEquipmentSlot.OFFHAND); }
@@ -359,7 +345,6 @@ public abstract class EntityLivingBase extends Entity {
         return field_184627_bm.func_77973_b().func_77626_a(field_184627_bm) - field_184628_bn >= 5;
     }
 
-    public int func_184612_cw() { return func_184587_cr() ? field_184627_bm.func_77988_m() - func_184605_cv() : 0; }
 
     public void func_184598_c(EnumHand hand) {
         ItemStack stack = func_184586_b(hand);
@@ -402,24 +387,7 @@ public abstract class EntityLivingBase extends Entity {
         return true;
     }
 
-    public boolean func_70685_l(Entity entityIn) { return true; }
 
-    public void func_70653_a(Entity entityIn, float strength, double xRatio, double zRatio) {
-        IAttributeInstance kb = func_110148_a(SharedMonsterAttributes.field_111266_c);
-        if (field_70146_Z.nextDouble() >= (kb == null ? 0.0D : kb.func_111126_e())) {
-            this.field_70160_al = true;
-            float f = (float) Math.sqrt(xRatio * xRatio + zRatio * zRatio);
-            this.field_70159_w /= 2.0D;
-            this.field_70179_y /= 2.0D;
-            this.field_70159_w -= xRatio / (double) f * (double) strength;
-            this.field_70179_y -= zRatio / (double) f * (double) strength;
-            if (this.field_70122_E) {
-                this.field_70181_x /= 2.0D;
-                this.field_70181_x += (double) strength;
-                if (this.field_70181_x > 0.4D) this.field_70181_x = 0.4D;
-            }
-        }
-    }
 
     public void func_71001_a(Entity entityIn, int quantity) {}
 

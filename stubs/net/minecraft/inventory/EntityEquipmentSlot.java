@@ -23,7 +23,6 @@ public enum EntityEquipmentSlot {
 
     public Type func_188453_a() { return this.field_188462_g; }
     public int func_188454_b() { return this.field_188463_h; }
-    public String func_188450_d() { return this.field_188465_j; }
 
 
     public static enum Type { HAND, ARMOR }

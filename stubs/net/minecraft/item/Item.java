@@ -96,8 +96,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public int getItemBurnTime(ItemStack stack) { return -1; }
 
     public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { this.properties.put(key, getter); }
-    @Nullable
-    public IItemPropertyGetter func_185045_a(ResourceLocation key) { return this.properties.get(key); }
 
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand));

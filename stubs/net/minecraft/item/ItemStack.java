@@ -128,11 +128,6 @@ public final class ItemStack {
     @Nullable
     public NBTTagCompound func_77978_p() { return this.stackTagCompound; }
     public void func_77982_d(@Nullable NBTTagCompound nbt) { this.stackTagCompound = nbt; }
-    public NBTTagCompound func_190925_c(String key) {
-        if (this.stackTagCompound == null) this.stackTagCompound = new NBTTagCompound();
-        if (!this.stackTagCompound.func_150297_b(key, 10)) this.stackTagCompound.func_74782_a(key, new NBTTagCompound());
-        return this.stackTagCompound.func_74775_l(key);
-    }
     @Nullable
     public NBTTagCompound func_179543_a(String key) {
         return this.stackTagCompound != null && this.stackTagCompound.func_150297_b(key, 10) ? this.stackTagCompound.func_74775_l(key) : null;
@@ -144,7 +139,6 @@ public final class ItemStack {
         if (display != null && display.func_150297_b("Name", 8)) return display.func_74779_i("Name");
         return this.func_77973_b().func_77653_i(this);
     }
-    public ItemStack func_151001_c(String name) { this.func_190925_c("display").func_74778_a("Name", name); return this; }
     public boolean func_82837_s() {
         NBTTagCompound display = this.func_179543_a("display");
         return display != null && display.func_150297_b("Name", 8);

@@ -24,5 +24,4 @@ public enum PathNodeType {
 
     private PathNodeType(float priority) { this.field_186307_r = priority; }
 
-    public float func_186289_a() { return field_186307_r; }
 }

@@ -28,7 +28,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
     private final boolean field_76418_K;
     private final int field_76414_N;
     private String field_76416_I = "";
-    private int field_76417_J = -1;
     private boolean field_188415_h;
 
     protected Potion(boolean isBadEffect, int liquidColor) {
@@ -49,9 +48,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
         register(nextId, potion.getRegistryName(), potion);
     }
 
-    @Nullable
-    public static Potion func_188412_a(int id) { return BY_ID.get(id); }
-    public static int func_188409_a(Potion potion) { Integer id = TO_ID.get(potion); return id == null ? -1 : id; }
 
     public void func_76394_a(EntityLivingBase entity, int amplifier) {
         if (this == MobEffects.field_76428_l) {
@@ -84,7 +80,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
     public boolean func_76403_b() { return false; }
     public Potion func_76390_b(String name) { this.field_76416_I = name; return this; }
     public String func_76393_a() { return this.field_76416_I; }
-    public Potion func_76399_b(int x, int y) { this.field_76417_J = x + y * 8; return this; }
     public boolean func_76398_f() { return this.field_76418_K; }
     public Potion func_188413_j() { this.field_188415_h = true; return this; }
 

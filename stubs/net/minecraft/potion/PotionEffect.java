@@ -38,8 +38,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
     public Potion func_188419_a() { return this.field_188420_b; }
     public int func_76459_b() { return this.field_76460_b; }
     public int func_76458_c() { return this.field_76461_c; }
-    public boolean func_82720_e() { return this.field_82724_e; }
-    public boolean func_188418_e() { return this.field_188421_h; }
 
     public boolean func_76455_a(EntityLivingBase entity) {
         if (this.field_76460_b > 0) {

@@ -3,5 +3,4 @@ package net.minecraft.scoreboard;
 
 public abstract class Team {
     public boolean func_142054_a(Team other) { return other != null && this == other; }
-    public abstract String func_96661_b();
 }

@@ -20,7 +20,6 @@ public class MinecraftServer {
         return Futures.<Object>immediateFuture(null);
     }
 
-    public boolean func_152345_ab() { return true; }
     public String func_70005_c_() { return "Server"; }
     public void func_145747_a(ITextComponent component) { messages.add(component); }
     public List<ITextComponent> getMessages() { return messages; }

@@ -15,7 +15,5 @@ public class FoodStats {
 
     public boolean func_75121_c() { return field_75127_a < 20; }
 
-    public int func_75116_a() { return field_75127_a; }
 
-    public float func_75115_e() { return field_75125_b; }
 }

@@ -117,14 +117,6 @@ public abstract class World implements IBlockAccess {
 
     public boolean func_175698_g(BlockPos pos) { return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3); }
 
-    public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-        IBlockState state = this.func_180495_p(pos);
-        Block block = state.func_177230_c();
-        if (block.isAir(state, this, pos)) return false;
-        this.func_175718_b(2001, pos, Block.func_176210_f(state));
-        if (dropBlock) block.func_176226_b(this, pos, state, 0);
-        return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-    }
 
     @Nullable
     public TileEntity func_175625_s(BlockPos pos) {
@@ -347,14 +339,6 @@ public abstract class World implements IBlockAccess {
         return false;
     }
 
-    public int func_175687_A(BlockPos pos) {
-        int i = this.storedPower(pos);
-        for (EnumFacing f : EnumFacing.values()) {
-            i = Math.max(i, this.func_175651_c(pos.func_177972_a(f), f));
-            if (i >= 15) return 15;
-        }
-        return i;
-    }
 
     public boolean func_175678_i(BlockPos pos) {
         for (int y = Math.max(pos.func_177956_o() + 1, 0); y < 256; ++y) {

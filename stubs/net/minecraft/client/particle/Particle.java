@@ -16,20 +16,15 @@ public class Particle {
 	protected double field_187129_i;
 	protected double field_187130_j;
 	protected double field_187131_k;
-	protected boolean field_187133_m;
 	protected float field_187134_n = 0.6F;
 	protected float field_187135_o = 1.8F;
 	protected Random field_187136_p = new Random();
-	protected int field_94054_b;
-	protected int field_94055_c;
-	protected int field_70546_d;
 	protected int field_70547_e;
 	protected float field_70544_f;
 	protected float field_70545_g;
 	protected float field_70552_h = 1.0F;
 	protected float field_70553_i = 1.0F;
 	protected float field_70551_j = 1.0F;
-	protected float field_82339_as = 1.0F;
 
 	protected Particle(World worldIn, double posXIn, double posYIn, double posZIn) {
 		this.field_187122_b = worldIn;
@@ -49,21 +44,7 @@ public class Particle {
 		this.field_187131_k = zSpeedIn;
 	}
 
-	public void func_189213_a() {
-		this.field_187123_c = this.field_187126_f;
-		this.field_187124_d = this.field_187127_g;
-		this.field_187125_e = this.field_187128_h;
-		if (this.field_70546_d++ >= this.field_70547_e) this.func_187112_i();
-		this.field_187130_j -= 0.04D * this.field_70545_g;
-		this.func_187110_a(this.field_187129_i, this.field_187130_j, this.field_187131_k);
-		this.field_187129_i *= 0.98D;
-		this.field_187130_j *= 0.98D;
-		this.field_187131_k *= 0.98D;
-	}
 
-	public void func_187110_a(double x, double y, double z) {
-		this.func_187109_b(this.field_187126_f + x, this.field_187127_g + y, this.field_187128_h + z);
-	}
 
 	public void func_187109_b(double x, double y, double z) {
 		this.field_187126_f = x;
@@ -86,24 +67,8 @@ public class Particle {
 		this.field_70551_j = particleBlueIn;
 	}
 
-	public void func_82338_g(float alpha) {
-		this.field_82339_as = alpha;
-	}
 
-	public void func_70536_a(int particleTextureIndex) {
-		this.field_94054_b = particleTextureIndex % 16;
-		this.field_94055_c = particleTextureIndex / 16;
-	}
 
-	public int func_70537_b() {
-		return 0;
-	}
 
-	public void func_187112_i() {
-		this.field_187133_m = true;
-	}
 
-	public boolean func_187113_k() {
-		return !this.field_187133_m;
-	}
 }

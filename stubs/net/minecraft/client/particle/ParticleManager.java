@@ -12,12 +12,4 @@ public class ParticleManager {
 		if (effect != null) this.field_187241_h.add(effect);
 	}
 
-	public void func_78868_a() {
-		Iterator<Particle> it = this.field_187241_h.iterator();
-		while (it.hasNext()) {
-			Particle p = it.next();
-			p.func_189213_a();
-			if (!p.func_187113_k()) it.remove();
-		}
-	}
 }

@@ -14,7 +14,6 @@ public class KeyBinding {
 	private final String field_74515_c;
 	private final String field_151471_f;
 	private final int field_74512_d;
-	private boolean field_74513_e;
 	private int field_151474_i;
 
 	public KeyBinding(String description, int keyCode, String category) {
@@ -42,16 +41,7 @@ public class KeyBinding {
 		for (KeyBinding k : list) ++k.field_151474_i;
 	}
 
-	public static synchronized void func_74510_a(int keyCode, boolean pressed) {
-		if (keyCode == 0) return;
-		List<KeyBinding> list = field_74514_b.get(keyCode);
-		if (list == null) return;
-		for (KeyBinding k : list) k.field_74513_e = pressed;
-	}
 
-	public boolean func_151470_d() {
-		return this.field_74513_e;
-	}
 
 	public boolean func_151468_f() {
 		if (this.field_151474_i == 0) return false;

@@ -5,7 +5,6 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIAttackMelee extends EntityAIBase {
     protected EntityCreature field_75441_b;
-    protected int field_75439_d;
     double field_75440_e;
     boolean field_75437_f;
 

@@ -15,7 +15,6 @@ public class EntityAITasks {
     public class EntityAITaskEntry {
         public final EntityAIBase field_75733_a;
         public final int field_75731_b;
-        public boolean field_188524_c;
 
         public EntityAITaskEntry(int priorityIn, EntityAIBase task) {
             this.field_75731_b = priorityIn;

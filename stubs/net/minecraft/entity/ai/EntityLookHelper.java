@@ -22,11 +22,5 @@ public class EntityLookHelper {
         this.isLooking = true;
     }
 
-    public void func_75650_a(double x, double y, double z, float deltaYaw, float deltaPitch) {
-        this.posX = x; this.posY = y; this.posZ = z;
-        this.deltaLookYaw = deltaYaw;
-        this.deltaLookPitch = deltaPitch;
-        this.isLooking = true;
-    }
 
 }

@@ -44,15 +44,9 @@ public class EntityItem extends Entity {
     public void func_92058_a(ItemStack stack) { this.stack = stack == null ? ItemStack.field_190927_a : stack; }
 
     public void func_174869_p() { this.pickupDelay = 10; }
-    public void func_174868_q() { this.pickupDelay = 0; }
-    public void func_174871_r() { this.pickupDelay = 32767; }
     public void func_174867_a(int ticks) { this.pickupDelay = ticks; }
-    public boolean func_174874_s() { return this.pickupDelay > 0; }
 
-    public String func_145800_j() { return thrower; }
     public void func_145799_b(String thrower) { this.thrower = thrower; }
-    public String func_145798_i() { return owner; }
-    public void func_145797_a(String owner) { this.owner = owner; }
 
     protected boolean func_70041_e_() { return false; }
 

@@ -7,7 +7,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityXPOrb extends Entity {
-    public int field_70533_a;
     public int field_70531_b;
     public int field_70532_c;
     private int xpOrbHealth = 5;
@@ -28,7 +27,6 @@ public class EntityXPOrb extends Entity {
     protected void func_70088_a() {}
     protected boolean func_70041_e_() { return false; }
 
-    public int func_70526_d() { return field_70530_e; }
 
     public void func_70071_h_() {
         super.func_70071_h_();

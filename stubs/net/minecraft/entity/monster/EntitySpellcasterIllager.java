@@ -25,7 +25,6 @@ public abstract class EntitySpellcasterIllager extends AbstractIllager {
 
     public boolean func_193082_dl() { return activeSpell != SpellType.NONE; }
     public void func_193081_a(EntitySpellcasterIllager.SpellType spellType) { this.activeSpell = spellType; }
-    protected EntitySpellcasterIllager.SpellType func_193083_dm() { return activeSpell; }
 
     protected void func_70619_bc() {
         super.func_70619_bc();
@@ -52,10 +51,6 @@ public abstract class EntitySpellcasterIllager extends AbstractIllager {
             this.particleSpeed = new double[] {xParticleSpeed, yParticleSpeed, zParticleSpeed};
         }
 
-        public static EntitySpellcasterIllager.SpellType func_193337_a(int idIn) {
-            for (SpellType t : values()) if (t.id == idIn) return t;
-            return NONE;
-        }
     }
 
     public static class AICastingApell extends EntityAIBase {

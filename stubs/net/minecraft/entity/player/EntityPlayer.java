@@ -145,13 +145,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
         else if (slotIn.func_188453_a() == EntityEquipmentSlot.Type.ARMOR) field_71071_by.field_70460_b.set(slotIn.func_188454_b(), stack);
     }
 
-    public boolean func_191521_c(ItemStack stack) { return field_71071_by.func_70441_a(stack); }
 
-    public EntityItem func_71040_bB(boolean dropAll) {
-        return func_146097_a(field_71071_by.func_70298_a(field_71071_by.field_70461_c, dropAll && !field_71071_by.func_70448_g().func_190926_b() ? field_71071_by.func_70448_g().func_190916_E() : 1), false, true);
-    }
 
-    public EntityItem func_71019_a(ItemStack itemStackIn, boolean unused) { return func_146097_a(itemStackIn, false, unused); }
 
     public EntityItem func_146097_a(ItemStack droppedItem, boolean dropAround, boolean traceItem) {
         if (droppedItem.func_190926_b()) return null;
@@ -225,7 +220,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     public void func_145747_a(ITextComponent component) { chatMessages.add(component); }
-    public void func_146105_b(ITextComponent chatComponent, boolean actionBar) { chatMessages.add(chatComponent); }
     public List<ITextComponent> getChatMessages() { return chatMessages; }
 
     public void func_71029_a(StatBase stat) { func_71064_a(stat, 1); }

@@ -19,7 +19,6 @@ public class InventoryPlayer implements IInventory {
     public int field_70461_c;
     public EntityPlayer field_70458_d;
     private ItemStack itemStack = ItemStack.field_190927_a;
-    public boolean field_70459_e;
     private int timesChanged;
 
     public InventoryPlayer(EntityPlayer playerIn) { this.field_70458_d = playerIn; }
@@ -31,7 +30,6 @@ public class InventoryPlayer implements IInventory {
 
     public ItemStack func_70448_g() { return func_184435_e(field_70461_c) ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a; }
 
-    public static int func_70451_h() { return 9; }
     public static boolean func_184435_e(int index) { return index >= 0 && index < 9; }
 
     private boolean stackEqualExact(ItemStack a, ItemStack b) {
@@ -54,10 +52,6 @@ public class InventoryPlayer implements IInventory {
         return -1;
     }
 
-    public int func_184429_b(ItemStack stack) {
-        for (int i = 0; i < field_70462_a.size(); ++i) if (!field_70462_a.get(i).func_190926_b() && stackEqualExact(stack, field_70462_a.get(i))) return i;
-        return -1;
-    }
 
     private int storePartialItemStack(ItemStack stack) {
         int slot = func_70432_d(stack);
@@ -167,12 +161,7 @@ public class InventoryPlayer implements IInventory {
         }
     }
 
-    public ItemStack func_70440_f(int slotIn) { return field_70460_b.get(slotIn); }
 
-    public boolean func_70431_c(ItemStack stack) {
-        for (NonNullList<ItemStack> list : allInventories) for (ItemStack s : list) if (!s.func_190926_b() && s.func_77969_a(stack)) return true;
-        return false;
-    }
 
     public void func_70436_m() {
         for (NonNullList<ItemStack> list : allInventories) {
@@ -186,10 +175,6 @@ public class InventoryPlayer implements IInventory {
         }
     }
 
-    public void func_70455_b(InventoryPlayer other) {
-        for (int i = 0; i < func_70302_i_(); ++i) func_70299_a(i, other.func_70301_a(i));
-        this.field_70461_c = other.field_70461_c;
-    }
 
     public NBTTagList func_70442_a(NBTTagList list) {
         for (int i = 0; i < func_70302_i_(); ++i) {
@@ -217,12 +202,9 @@ public class InventoryPlayer implements IInventory {
         }
     }
 
-    public void func_70437_b(ItemStack stack) { this.itemStack = stack; }
-    public ItemStack func_70445_o() { return itemStack; }
 
     public int func_70297_j_() { return 64; }
     public void func_70296_d() { ++this.timesChanged; }
-    public int func_194015_p() { return timesChanged; }
 
     public boolean func_70300_a(EntityPlayer player) {
         if (this.field_70458_d == null) return true;

@@ -35,8 +35,4 @@ public class PlayerCapabilities {
         if (tag.func_150297_b("mayBuild", 1)) field_75099_e = tag.func_74767_n("mayBuild");
     }
 
-    public float func_75093_a() { return flySpeed; }
-    public void func_75092_a(float speed) { this.flySpeed = speed; }
-    public float func_75094_b() { return walkSpeed; }
-    public void func_82877_b(float speed) { this.walkSpeed = speed; }
 }

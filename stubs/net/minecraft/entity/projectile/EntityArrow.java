@@ -19,7 +19,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
     public int field_145789_f = -1;
     public int field_70253_h;
     protected boolean field_70254_i;
-    protected int field_184552_b;
     public EntityArrow.PickupStatus field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
     public int field_70249_b;
     public Entity field_70250_c;

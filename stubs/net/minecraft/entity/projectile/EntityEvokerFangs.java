@@ -29,7 +29,6 @@ public class EntityEvokerFangs extends Entity {
 
     protected void func_70088_a() {}
 
-    public EntityLivingBase func_190552_j() { return caster; }
 
     public void func_70071_h_() {
         super.func_70071_h_();

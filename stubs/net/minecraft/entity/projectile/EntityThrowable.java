@@ -9,7 +9,6 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity implements IProjectile {
-    protected boolean field_174854_a;
     public int field_70191_b;
     protected EntityLivingBase field_70192_c;
 

@@ -7,5 +7,4 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 
 public class RenderManager {
-	public final Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = new LinkedHashMap<Class<? extends Entity>, Render<? extends Entity>>();
 }

@@ -23,7 +23,6 @@ public abstract class AbstractAttributeMap {
 
     protected abstract IAttributeInstance func_180376_c(IAttribute attribute);
 
-    public Collection<IAttributeInstance> func_111146_a() { return attributesByName.values(); }
 
     public void func_180794_a(IAttributeInstance instance) {}
 

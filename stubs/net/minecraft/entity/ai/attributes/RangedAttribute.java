@@ -15,6 +15,5 @@ public class RangedAttribute extends BaseAttribute {
     }
 
     public RangedAttribute func_111117_a(String description) { this.description = description; return this; }
-    public String func_111116_f() { return description; }
     public double func_111109_a(double value) { return Math.max(minimumValue, Math.min(maximumValue, value)); }
 }

@@ -13,7 +13,5 @@ public class SPacketChangeGameState implements Packet<INetHandlerPlayClient> {
         this.field_149141_c = value;
     }
 
-    public int func_149138_c() { return field_149140_b; }
 
-    public float func_149137_d() { return field_149141_c; }
 }

@@ -17,9 +17,7 @@ public class SPacketUpdateTileEntity implements Packet<INetHandlerPlayClient> {
         this.field_148860_e = nbt;
     }
 
-    public BlockPos func_179823_a() { return field_179824_a; }
 
-    public int func_148853_f() { return field_148859_d; }
 
     public NBTTagCompound func_148857_g() { return field_148860_e; }
 }

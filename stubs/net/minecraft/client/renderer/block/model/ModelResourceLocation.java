@@ -20,9 +20,6 @@ public class ModelResourceLocation extends ResourceLocation {
 		this.field_177519_c = variantIn.toLowerCase(java.util.Locale.ROOT);
 	}
 
-	public String func_177518_c() {
-		return this.field_177519_c;
-	}
 
 	@Override
 	public boolean equals(Object other) {
