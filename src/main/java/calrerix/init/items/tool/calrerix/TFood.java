@@ -163,7 +163,7 @@ public class TFood extends ItemFood{
 			{
 				player.field_70170_p.func_72876_a(player, player.field_70165_t, (player.field_70163_u), player.field_70161_v, 4F, false);
 				player.func_70690_d(new PotionEffect(PotionInit.calrerix,1200, 0));
-				player.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 0, 1));
+				player.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 1));
 				player.func_70690_d(new PotionEffect(MobEffects.field_76426_n,2400,0));
 			}
 			break;

@@ -51,6 +51,14 @@ class TFoodTest {
 	}
 
 	@Test
+	void theSuperEggHealsAsItsInstantHealthSays() {
+		player.func_70606_j(5);
+		eat(ItemInit.super_tamago);
+		player.func_70071_h_();
+		assertTrue(player.func_110143_aJ() > 5);
+	}
+
+	@Test
 	void theConfigSwitchesOffAllButTheAlwaysOnFoods() {
 		TConfig.foodeffect = false;
 		eat(ItemInit.tamagoyaki);
