@@ -42,8 +42,8 @@ public class TileTHopperF extends TileTHopperN{
 
 						// keep one item in the slot as the filter
 						ItemStack ins = item.func_77946_l();
-						// Pushes all but one. A slot of 10 sends 9 and keeps 1.
-						ins.func_190920_e(ins.func_190916_E() -1);
+						// Pushes all but min. A slot of 10 sends 9 and keeps 1; an unstackable goes whole.
+						ins.func_190920_e(ins.func_190916_E() - min);
 
 						for(int j = 0; j < target.getSlots(); j ++) {
 

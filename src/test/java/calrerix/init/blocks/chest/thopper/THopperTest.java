@@ -1,6 +1,7 @@
 package calrerix.init.blocks.chest.thopper;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -21,6 +22,7 @@ import org.junit.jupiter.api.Test;
 
 import calrerix.GameTest;
 import calrerix.init.BlockInit;
+import calrerix.init.ItemInit;
 import calrerix.init.tile.TileBaseChest;
 
 class THopperTest {
@@ -50,6 +52,24 @@ class THopperTest {
 		world.func_175656_a(new BlockPos(6, 63, 6), Blocks.field_150348_b.func_176223_P());
 		place(world, player, drops.get(0).func_92059_d(), new BlockPos(6, 63, 6));
 		assertEquals(3, ((TileTHopper) world.func_175625_s(new BlockPos(6, 64, 6))).func_70301_a(4).func_190916_E());
+	}
+
+	@Test
+	void theFilterHopperKeepsOneOfEachStackAndPassesUnstackablesWhole() {
+		WorldServer world = GameTest.world();
+		EntityPlayerMP player = GameTest.player(world);
+		BlockPos chest = new BlockPos(2, 63, 2), pos = chest.func_177984_a();
+		world.func_175656_a(chest, BlockInit.wadansuchest_0.func_176223_P());
+		place(world, player, new ItemStack(BlockInit.thopper_f), chest);
+		TileTHopper tile = (TileTHopper) world.func_175625_s(pos);
+		tile.func_70299_a(0, new ItemStack(ItemInit.tamagottisword));
+		tile.func_70299_a(1, new ItemStack(Blocks.field_150347_e, 10));
+		tile.func_73660_a();
+		tile.func_73660_a();
+		TileBaseChest target = (TileBaseChest) world.func_175625_s(chest);
+		assertSame(ItemInit.tamagottisword, target.func_70301_a(0).func_77973_b());
+		assertEquals(9, target.func_70301_a(1).func_190916_E());
+		assertEquals(1, tile.func_70301_a(1).func_190916_E());
 	}
 
 	@Test
