@@ -88,11 +88,6 @@ public abstract class Entity {
     public UUID func_110124_au() { return entityUniqueID; }
     public World func_130014_f_() { return field_70170_p; }
 
-    public NBTTagCompound getEntityData() {
-        if (customEntityData == null) customEntityData = new NBTTagCompound();
-        return customEntityData;
-    }
-
     public boolean hasCapability(Capability<?> capability, EnumFacing facing) { return false; }
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) { return null; }
 

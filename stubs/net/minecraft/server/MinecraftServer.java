@@ -22,5 +22,4 @@ public class MinecraftServer {
 
     public String func_70005_c_() { return "Server"; }
     public void func_145747_a(ITextComponent component) { messages.add(component); }
-    public List<ITextComponent> getMessages() { return messages; }
 }

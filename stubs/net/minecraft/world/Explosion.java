@@ -27,8 +27,5 @@ public class Explosion {
         this.field_82755_b = smoking;
     }
 
-    public Vec3d getPosition() { return new Vec3d(this.field_77284_b, this.field_77285_c, this.field_77282_d); }
-    @Nullable
-    public Entity getExploder() { return this.field_77283_e; }
     public float getSize() { return this.field_77280_f; }
 }

@@ -92,10 +92,6 @@ public class Keyboard {
 		if (down) DOWN.add(key); else DOWN.remove(key);
 	}
 
-	public static synchronized void releaseAll() {
-		DOWN.clear();
-	}
-
 	public static String getKeyName(int key) {
 		return NAMES.get(key);
 	}

@@ -61,10 +61,4 @@ public class KeyBinding {
 		return this.field_74512_d;
 	}
 
-	public String getDisplayName() {
-		int code = this.field_74512_d;
-		if (code < 0) return "Button " + (code + 101);
-		String name = Keyboard.getKeyName(code);
-		return name == null ? "Key " + code : name;
-	}
 }

@@ -220,18 +220,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     public void func_145747_a(ITextComponent component) { chatMessages.add(component); }
-    public List<ITextComponent> getChatMessages() { return chatMessages; }
 
     public void func_71029_a(StatBase stat) { func_71064_a(stat, 1); }
 
     public void func_71064_a(StatBase stat, int amount) {
         Integer old = stats.get(stat);
         stats.put(stat, Integer.valueOf((old == null ? 0 : old.intValue()) + amount));
-    }
-
-    public int getStatCount(StatBase stat) {
-        Integer v = stats.get(stat);
-        return v == null ? 0 : v.intValue();
     }
 
     public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return this.field_71075_bZ.field_75099_e; }

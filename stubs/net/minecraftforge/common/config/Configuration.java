@@ -22,10 +22,6 @@ public class Configuration {
         load();
     }
 
-    public File getConfigFile() {
-        return file;
-    }
-
     public void load() {
         categories.clear();
         changed = false;
@@ -71,10 +67,6 @@ public class Configuration {
 
     public boolean hasCategory(String category) {
         return categories.containsKey(category.toLowerCase());
-    }
-
-    public boolean hasKey(String category, String key) {
-        return hasCategory(category) && categories.get(category.toLowerCase()).containsKey(key);
     }
 
     private Property get(String category, String key, String defaultValue, String comment, Property.Type type) {

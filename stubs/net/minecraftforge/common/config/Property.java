@@ -52,10 +52,6 @@ public class Property {
         return this;
     }
 
-    public String getDefault() {
-        return defaultValue;
-    }
-
     public String getString() {
         return value;
     }

@@ -14,7 +14,4 @@ public class ProjectileImpactEvent extends EntityEvent {
         this.ray = ray;
     }
 
-    public RayTraceResult getRayTraceResult() {
-        return ray;
-    }
 }

@@ -19,24 +19,8 @@ public class FMLCommonHandler {
         return Side.CLIENT;
     }
 
-    public Side getEffectiveSide() {
-        return Side.CLIENT;
-    }
-
-    public MinecraftServer getMinecraftServerInstance() {
-        return MinecraftServer.getServer();
-    }
-
     public void fireKeyInput() {
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
-    }
-
-    public void firePlayerLoggedIn(EntityPlayer player) {
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-    }
-
-    public void firePlayerLoggedOut(EntityPlayer player) {
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
     }
 
     public void firePlayerRespawnEvent(EntityPlayer player, boolean endConquered) {

@@ -27,12 +27,6 @@ public class RenderingRegistry {
 		});
 	}
 
-	public static synchronized void loadEntityRenderers(RenderManager manager, Map<Class<? extends Entity>, Render<? extends Entity>> renderMap) {
-		for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> e : FACTORIES.entrySet()) {
-			renderMap.put(e.getKey(), e.getValue().createRenderFor(manager));
-		}
-	}
-
 	public static synchronized Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> getEntityRenderers() {
 		return Collections.unmodifiableMap(FACTORIES);
 	}

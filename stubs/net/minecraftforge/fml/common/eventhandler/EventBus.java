@@ -85,11 +85,6 @@ public class EventBus {
         return null;
     }
 
-    public void unregister(Object target) {
-        List<Listener> removed = byTarget.remove(target);
-        if (removed != null) listeners.removeAll(removed);
-    }
-
     public List<Listener> getListeners() {
         return Collections.unmodifiableList(listeners);
     }

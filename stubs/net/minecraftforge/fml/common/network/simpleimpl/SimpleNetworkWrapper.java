@@ -38,10 +38,6 @@ public class SimpleNetworkWrapper {
         serverPlayer = player;
     }
 
-    public static EntityPlayerMP getServerPlayer() {
-        return serverPlayer;
-    }
-
     public String getChannelName() {
         return channelName;
     }
@@ -114,11 +110,4 @@ public class SimpleNetworkWrapper {
         deliver(message, Side.SERVER, serverPlayer);
     }
 
-    public void sendTo(IMessage message, EntityPlayerMP player) {
-        deliver(message, Side.CLIENT, player);
-    }
-
-    public void sendToAll(IMessage message) {
-        deliver(message, Side.CLIENT, serverPlayer);
-    }
 }
