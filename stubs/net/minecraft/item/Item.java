@@ -35,8 +35,8 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     static final Map<Block, Item> BLOCK_TO_ITEM = new IdentityHashMap<Block, Item>();
     static final List<Item> ALL_ITEMS = new ArrayList<Item>();
-    protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-    protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+    protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("item.attack_damage".getBytes());
+    protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("item.attack_speed".getBytes());
     protected static Random field_77697_d = new Random();
     private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<ResourceLocation, IItemPropertyGetter>();
     protected int field_77777_bU = 64;

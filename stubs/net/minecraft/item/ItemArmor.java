@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 
 public class ItemArmor extends Item {
     private static final int[] field_77882_bY = new int[] {13, 15, 16, 11};
-    private static final UUID[] field_185084_n = new UUID[] {UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"), UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"), UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150")};
+    private static final UUID[] field_185084_n = new UUID[] {UUID.nameUUIDFromBytes("armor.feet".getBytes()), UUID.nameUUIDFromBytes("armor.legs".getBytes()), UUID.nameUUIDFromBytes("armor.chest".getBytes()), UUID.nameUUIDFromBytes("armor.head".getBytes())};
     public static final IBehaviorDispenseItem field_96605_cw = new IBehaviorDispenseItem() {
         public ItemStack func_82482_a(IBlockSource source, ItemStack stack) { return stack; }
     };
