@@ -102,6 +102,7 @@ import calrerix.init.items.tool.yukari.YSweeperC;
 /**
  * Every item of the mod. The lists come first: each item adds itself to one of them when it is
  * built, and the registry event registers both lists with their creative tabs.
+ * Where a class's data value picks a branch, each branch has its item, named with that value as suffix.
  */
 @Mod.EventBusSubscriber(modid = "tamagottimod")
 public class ItemInit {
@@ -185,7 +186,10 @@ public class ItemInit {
 	public static final Item tamulet = new TAmulet("tamulet");
 	public static final Item trepair = new TRepair("trepair");
 	public static final Item tshieldc = new TShield("tshieldc", 2048, 2);
+	public static final Item tshieldc_0 = new TShield("tshieldc_0", 2048, 0);
+	public static final Item tshieldc_1 = new TShield("tshieldc_1", 2048, 1);
 	public static final Item sshield = new SShield("sshield", 0);
+	public static final Item sshield_1 = new SShield("sshield_1", 1);
 	public static final Item riter = new Riter("riter");
 	public static final Item wcup = new WCup("wcup");
 	public static final Item h_farm = new H_Farm("h_farm");
@@ -220,6 +224,7 @@ public class ItemInit {
 	public static final Item silverhammer = new SilverHammer("silverhammer", SILVER);
 	public static final Item smokysword = new SmokySword("smokysword", SMOKY, 3.0F);
 	public static final Item smokyshovel = new SmokyShovel("smokyshovel", SMOKY, 1);
+	public static final Item smokyshovel_2 = new SmokyShovel("smokyshovel_2", SMOKY, 2);
 	public static final Item smokysickle = new SmokySickle("smokysickle", SMOKY, 1);
 	public static final Item exaxe = new ExAxe("exaxe", EXTEND, 12.0F, -3.0F);
 	public static final Item exshovel = new ExShovel("exshovel", EXTEND);
@@ -232,7 +237,9 @@ public class ItemInit {
 	public static final Item msword = new MSword("msword", BLADE);
 	public static final Item aonokatana = new AonoKatana("aonokatana", BLADE, 2.0D);
 	public static final Item tablade_0 = new TABlade_0("tablade_0", BLADE, 3, 1.6D, 0.1D);
+	public static final Item tablade_0_0 = new TABlade_0("tablade_0_0", BLADE, 0, 1.6D, 0.1D);
 	public static final Item yukaakasword = new TABlade_1("yukaakasword", BLADE, 1.6D, 1, 0.1D);
+	public static final Item yukaakasword_0 = new TABlade_1("yukaakasword_0", BLADE, 1.6D, 0, 0.1D);
 	public static final Item yukaakablade3 = new TABlade_1("yukaakablade3", BETTYU, 1.6D, 2, 0.2D);
 	public static final Item tablade_2 = new TABlade_2("tablade_2", BLADE, 1.6D);
 	public static final Item greatspear = new GreatSpear("greatspear", BLADE, 0.8D);
@@ -241,17 +248,23 @@ public class ItemInit {
 	public static final Item exsword = new ExSword("exsword", EXTEND, 1.6D);
 	public static final Item expick = new ExPick("expick", EXTEND, 2);
 	public static final Item smokypick = new SmokyPick("smokypick", SMOKY, 1);
+	public static final Item smokypick_2 = new SmokyPick("smokypick_2", SMOKY, 2);
 	public static final Item xaxe = new XAxe("xaxe", CALRERIX, 10.0F, -3.0F);
 	public static final Item xpick = new XPick("xpick", CALRERIX);
 	public static final Item xshovel = new XShovel("xshovel", CALRERIX);
 	public static final Item redberylwand = new RedberylWand("redberylwand", RUBY, 2, 1, 1000, 1);
+	public static final Item redberylwand_3 = new RedberylWand("redberylwand_3", RUBY, 3, 1, 1000, 1);
 	public static final Item redberylwand_2 = new RedberylWand("redberylwand_2", SMOKY, 5, 2, 2000, 2);
 
 	// launchers and their ammo
 	public static final Item trush = new TRush("trush", 0);
+	public static final Item trush_5 = new TRush("trush_5", 5);
+	public static final Item trush_6 = new TRush("trush_6", 6);
 	public static final Item tspinner = new TSpinner("tspinner", 0, 512);
 	public static final Item tblaster = new TBlaster("tblaster", 0, 512);
+	public static final Item tblaster_2 = new TBlaster("tblaster_2", 2, 512);
 	public static final Item tshelter = new TShelter("tshelter", 0, 512);
+	public static final Item tshelter_1 = new TShelter("tshelter_1", 1, 512);
 	public static final Item exrush = new ExRush("exrush");
 	public static final Item hblaster = new HBlaster("hblaster");
 	public static final Item hcharger = new HCharger("hcharger");
@@ -259,16 +272,22 @@ public class ItemInit {
 	public static final Item bgadget = new BGadget("bgadget");
 	public static final Item bmanu = new BManu("bmanu");
 	public static final Item bnova = new BNova("bnova", 1);
+	public static final Item bnova_0 = new BNova("bnova_0", 0);
 	public static final Item bshotter = new BShotter("bshotter");
 	public static final Item bspinner = new BSpinner("bspinner", 0);
+	public static final Item bspinner_1 = new BSpinner("bspinner_1", 1);
 	public static final Item akanerod = new ARod("akanerod", BLADE);
 	public static final Item seikarod = new SeikaRod("seikarod", BLADE);
 	public static final Item akaristar = new AkariStar("akaristar");
 	public static final Item kiritanho = new KiritanHo("kiritanho");
 	public static final Item rubybow = new RubyBow("rubybow");
 	public static final Item twand = new TWand("twand", CALRERIX, 0);
+	public static final Item twand_1 = new TWand("twand_1", CALRERIX, 1);
 	public static final Item aether_rifle = new YRitter("aether_rifle", 40, 24, 1024);
+	public static final Item aether_rifle_30 = new YRitter("aether_rifle_30", 30, 24, 1024);
 	public static final Item ysweeper = new YSweeper("ysweeper", 1, 512);
+	public static final Item ysweeper_0 = new YSweeper("ysweeper_0", 0, 512);
+	public static final Item ysweeper_2 = new YSweeper("ysweeper_2", 2, 512);
 	public static final Item ysweeperc = new YSweeperC("ysweeperc");
 	public static final Item ba_arrow = new BA_Arrow("ba_arrow");
 
@@ -302,6 +321,7 @@ public class ItemInit {
 	public static final Item bettyu_leggings = new BArmor("bettyu_leggings", 2, EntityEquipmentSlot.LEGS, 2);
 	public static final Item bettyu_boots = new BArmor("bettyu_boots", 1, EntityEquipmentSlot.FEET, 3);
 	public static final Item calrerix_helmet = new TArmor("calrerix_helmet", 1, EntityEquipmentSlot.HEAD, 0);
+	public static final Item calrerix_helmet_1 = new TArmor("calrerix_helmet_1", 1, EntityEquipmentSlot.HEAD, 1);
 	public static final Item calrerix_chestplate = new TArmor("calrerix_chestplate", 1, EntityEquipmentSlot.CHEST, 0);
 	public static final Item calrerix_leggings = new TArmor("calrerix_leggings", 2, EntityEquipmentSlot.LEGS, 0);
 	public static final Item calrerix_boots = new TArmor("calrerix_boots", 1, EntityEquipmentSlot.FEET, 0);

@@ -5,6 +5,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
+import calrerix.init.entity.monster.EntityLCEvoker;
 import calrerix.init.entity.monster.EntityZombieMaster;
 import calrerix.init.entity.projectile.EntityAkari;
 import calrerix.init.entity.projectile.EntityBlaster;
@@ -17,6 +18,7 @@ import calrerix.init.event.RenderSailEvent;
 import calrerix.init.event.ZoomFOVEvent;
 import calrerix.init.render.RenderAkari;
 import calrerix.init.render.RenderBlaster;
+import calrerix.init.render.RenderLCEvoker;
 import calrerix.init.render.RenderNova;
 import calrerix.init.render.RenderRitter;
 import calrerix.init.render.RenderScorp;
@@ -50,5 +52,6 @@ public class ClientProxy extends CommonProxy {
 		RenderingRegistry.registerEntityRenderingHandler(EntitySeika.class, RenderSeika::new);
 		RenderingRegistry.registerEntityRenderingHandler(EntityShotter.class, RenderShotter::new);
 		RenderingRegistry.registerEntityRenderingHandler(EntityZombieMaster.class, RenderZombieMaster::new);
+		RenderingRegistry.registerEntityRenderingHandler(EntityLCEvoker.class, RenderLCEvoker::new);
 	}
 }

@@ -1,7 +1,9 @@
 package calrerix.init.base;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -54,6 +56,12 @@ class BaseRangeBreakTest {
 		assertSame(Blocks.field_150357_h, world.func_180495_p(dug.func_177982_a(-1, 0, 1)).func_177230_c());
 		assertEquals(6, dropped());
 		assertEquals(1, pick.func_77952_i());
+		// Size 1 is also mended with fluorite, any other size with smoky quartz.
+		ItemStack fluorite = new ItemStack(ItemInit.fluorite), quartz = new ItemStack(ItemInit.smokyquartz);
+		assertTrue(ItemInit.smokypick.func_82789_a(pick, fluorite));
+		assertFalse(ItemInit.smokypick_2.func_82789_a(new ItemStack(ItemInit.smokypick_2), fluorite));
+		assertTrue(ItemInit.smokypick_2.func_82789_a(new ItemStack(ItemInit.smokypick_2), quartz));
+		assertTrue(ItemInit.smokyshovel_2.func_82789_a(new ItemStack(ItemInit.smokyshovel_2), quartz));
 	}
 
 	@Test

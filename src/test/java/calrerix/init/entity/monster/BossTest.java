@@ -7,14 +7,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderLivingBase;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 import org.junit.jupiter.api.Test;
 
 import calrerix.GameTest;
+import calrerix.init.model.ModelAoi;
 
 class BossTest {
 
@@ -56,5 +62,17 @@ class BossTest {
 		assertEquals(256, dep.func_110143_aJ(), 1e-6);
 		assertTrue(dep.func_70097_a(DamageSource.func_76365_a(player), 10));
 		assertTrue(dep.func_110143_aJ() < 256);
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void theClientDrawsTheBossWithModelAoi() {
+		IRenderFactory<EntityLCEvoker> factory = (IRenderFactory<EntityLCEvoker>) RenderingRegistry.getEntityRenderers().get(EntityLCEvoker.class);
+		Render<? super EntityLCEvoker> render = factory.createRenderFor(new RenderManager());
+		ModelAoi model = (ModelAoi) ((RenderLivingBase<?>) render).func_177087_b();
+		EntityLCEvoker evoker = new EntityLCEvoker(world);
+		evoker.field_70125_A = 30.0F;
+		render.func_76986_a(evoker, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+		assertEquals(Math.toRadians(30.0D), model.Head.field_78795_f, 1e-6);
 	}
 }

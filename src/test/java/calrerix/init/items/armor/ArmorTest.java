@@ -80,6 +80,12 @@ class ArmorTest {
 		TArmor helmet = (TArmor) ItemInit.calrerix_helmet;
 		assertEquals(1.0D, helmet.getProperties(player, new ItemStack(helmet), new DamageSource("explosion").func_94540_d(), 20, 3).AbsorbRatio, 1e-9);
 		assertEquals(0.3D, helmet.getProperties(player, new ItemStack(helmet), DamageSource.field_76377_j, 20, 3).AbsorbRatio, 1e-9);
+		assertEquals(32, helmet.getProperties(player, new ItemStack(helmet), new DamageSource("explosion").func_94540_d(), 20, 3).AbsorbMax);
+		// calrerix_helmet_1 takes up to 1024 of an explosion and lifts the set's effects to level II.
+		TArmor helmet1 = (TArmor) ItemInit.calrerix_helmet_1;
+		assertEquals(1024, helmet1.getProperties(player, new ItemStack(helmet1), new DamageSource("explosion").func_94540_d(), 20, 3).AbsorbMax);
+		wear(helmet1, ItemInit.calrerix_chestplate, ItemInit.calrerix_leggings, ItemInit.calrerix_boots);
+		assertEquals(1, player.func_70660_b(PotionInit.calrerix).func_76458_c());
 	}
 
 	@Test

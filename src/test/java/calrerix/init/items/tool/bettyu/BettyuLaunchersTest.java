@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Enchantments;
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.WorldServer;
@@ -13,6 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import calrerix.GameTest;
 import calrerix.init.ItemInit;
+import calrerix.init.entity.projectile.EntityNova;
 import calrerix.init.entity.projectile.EntityScorp;
 import calrerix.init.entity.projectile.EntityTKArrow;
 
@@ -37,6 +41,22 @@ class BettyuLaunchersTest {
 		// Power 7 from crafting: (21 + 4 * 7) at full charge
 		assertEquals(49.0D, scorp.getDamage(), 1.0E-6D);
 		assertTrue(player.func_184811_cZ().func_185141_a(ItemInit.bnova));
+	}
+
+	@Test
+	void theNovaAndSpinnerVariantsTakeTheirOwnBranches() {
+		WorldServer world = GameTest.world();
+		EntityPlayerMP player = GameTest.player(world);
+		// bnova_0 throws an EntityNova and gives the thrower Resistance X.
+		assertTrue(drawAndRelease(world, player, new ItemStack(ItemInit.bnova_0), 20) instanceof EntityNova);
+		assertEquals(9, player.func_70660_b(MobEffects.field_76429_m).func_76458_c());
+		assertTrue(player.func_184811_cZ().func_185141_a(ItemInit.bnova_0));
+		// In the inventory, bspinner takes Mending 3 and bspinner_1 Mending 5.
+		ItemStack spinner = new ItemStack(ItemInit.bspinner), spinner1 = new ItemStack(ItemInit.bspinner_1);
+		ItemInit.bspinner.func_77663_a(spinner, world, player, 0, true);
+		ItemInit.bspinner_1.func_77663_a(spinner1, world, player, 0, true);
+		assertEquals(3, EnchantmentHelper.func_77506_a(Enchantments.field_185296_A, spinner));
+		assertEquals(5, EnchantmentHelper.func_77506_a(Enchantments.field_185296_A, spinner1));
 	}
 
 	@Test

@@ -54,6 +54,12 @@ class BladeTest {
 		assertTrue(ahead.func_110143_aJ() <= 0.0F);
 		assertEquals(1, world.func_72872_a(EntityXPOrb.class, player.func_174813_aQ().func_186662_g(1)).size());
 		assertEquals(2, ex.func_77952_i());
+		// tablade_0_0 does not sweep; yukaakasword_0 hits for 3 in a box of 3 each way around the attacker.
+		EntityZombie near = at(new EntityZombie(world), 2.5D);
+		ItemInit.tablade_0_0.func_77644_a(new ItemStack(ItemInit.tablade_0_0), near, player);
+		assertEquals(20.0F, near.func_110143_aJ(), 1e-4);
+		ItemInit.yukaakasword_0.func_77644_a(new ItemStack(ItemInit.yukaakasword_0), near, player);
+		assertEquals(17.0F, near.func_110143_aJ(), 1e-4);
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package calrerix.init.items.tool.calrerix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -9,7 +10,10 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Enchantments;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.WorldServer;
@@ -18,6 +22,8 @@ import org.junit.jupiter.api.Test;
 
 import calrerix.GameTest;
 import calrerix.init.ItemInit;
+import calrerix.init.entity.projectile.EntityBettyu;
+import calrerix.init.entity.projectile.EntityBlaster;
 import calrerix.init.entity.projectile.EntityCalrerix;
 import calrerix.init.entity.projectile.EntityShot;
 
@@ -43,6 +49,34 @@ class CalrerixLaunchersTest {
 		assertEquals(3.0D, speed(shot), 0.1D);
 		assertEquals(1, stack.func_77952_i());
 		assertTrue(player.func_184811_cZ().func_185141_a(ItemInit.trush));
+	}
+
+	@Test
+	void theRushBlasterAndShelterVariantsTakeTheirOwnBranches() {
+		WorldServer world = GameTest.world();
+		EntityPlayerMP player = GameTest.player(world);
+		// trush_5 and trush_6 shoot an EntityBettyu of blast 6 and 3, at no cost in durability.
+		Item[] rush = { ItemInit.trush_5, ItemInit.trush_6 };
+		for (int i = 0; i < 2; i++) {
+			ItemStack stack = new ItemStack(rush[i]);
+			player.func_184611_a(EnumHand.MAIN_HAND, stack);
+			rush[i].func_77659_a(world, player, EnumHand.MAIN_HAND);
+			for (int t = 0; t < 20; t++) player.func_70071_h_();
+			player.func_184597_cx();
+			EntityBettyu shot = (EntityBettyu) world.field_72996_f.get(world.field_72996_f.size() - 1);
+			assertEquals(6 / (i + 1), shot.func_189511_e(new NBTTagCompound()).func_74762_e("blast"));
+			assertEquals(0, stack.func_77952_i());
+		}
+		// tblaster_2 takes the fixed branch: 4 + 26 damage, and no slowness.
+		ItemInit.tblaster_2.func_77615_a(new ItemStack(ItemInit.tblaster_2), world, player, 71980);
+		EntityBlaster blaster = (EntityBlaster) world.field_72996_f.get(world.field_72996_f.size() - 1);
+		assertEquals(30.0D, blaster.getDamage(), 1.0E-6D);
+		assertNull(player.func_70660_b(MobEffects.field_76421_d));
+		// Only tshelter_1, when selected, gives Speed II.
+		ItemInit.tshelter.func_77663_a(new ItemStack(ItemInit.tshelter), world, player, 0, true);
+		assertNull(player.func_70660_b(MobEffects.field_76424_c));
+		ItemInit.tshelter_1.func_77663_a(new ItemStack(ItemInit.tshelter_1), world, player, 0, true);
+		assertEquals(1, player.func_70660_b(MobEffects.field_76424_c).func_76458_c());
 	}
 
 	@Test

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.passive.EntityChicken;
+import net.minecraft.init.Blocks;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -85,5 +87,18 @@ class RedberylWandTest {
 		stack = hold(ItemInit.ruby);
 		assertEquals(EnumActionResult.PASS, wand.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a());
 		assertFalse(wand.func_111207_a(stack, player, chicken, EnumHand.MAIN_HAND));
+	}
+
+	@Test
+	void theWandsSizePicksItsDigSpeedAndRepairMaterial() {
+		IBlockState stone = Blocks.field_150348_b.func_176223_P();
+		ItemStack redberyl = new ItemStack(ItemInit.redberyl), quartz = new ItemStack(ItemInit.smokyquartz);
+		assertEquals(8.0F, wand.func_150893_a(new ItemStack(wand), stone));
+		assertTrue(wand.func_82789_a(new ItemStack(wand), redberyl));
+		assertEquals(12.0F, ItemInit.redberylwand_2.func_150893_a(new ItemStack(ItemInit.redberylwand_2), stone));
+		assertTrue(ItemInit.redberylwand_2.func_82789_a(new ItemStack(ItemInit.redberylwand_2), quartz));
+		ItemStack other = new ItemStack(ItemInit.redberylwand_3);
+		assertEquals(9.0F, ItemInit.redberylwand_3.func_150893_a(other, stone));
+		assertFalse(ItemInit.redberylwand_3.func_82789_a(other, redberyl) || ItemInit.redberylwand_3.func_82789_a(other, quartz));
 	}
 }

@@ -6,8 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
@@ -19,6 +21,8 @@ import calrerix.GameTest;
 import calrerix.init.ItemInit;
 import calrerix.init.entity.projectile.EntityRitter;
 import calrerix.init.entity.projectile.EntityShot;
+import calrerix.init.entity.projectile.EntityShotter;
+import calrerix.init.items.tool.calrerix.iitem.IZoom;
 
 class YukariLaunchersTest {
 
@@ -57,5 +61,28 @@ class YukariLaunchersTest {
 		List<String> tip = new ArrayList<String>();
 		ItemInit.ysweeperc.func_77624_a(stack, world, tip, null);
 		assertTrue(tip.get(tip.size() - 1).endsWith("：3.5"), tip.get(tip.size() - 1));
+	}
+
+	@Test
+	void theSweeperWandAndRifleVariantsTakeTheirOwnBranches() {
+		WorldServer world = GameTest.world();
+		EntityPlayerMP player = GameTest.player(world);
+		// ysweeper_0 fires two stars at once, ysweeper_2 one shotter of 6 damage.
+		int before = world.field_72996_f.size();
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.ysweeper_0));
+		ItemInit.ysweeper_0.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(before + 2, world.field_72996_f.size());
+		assertTrue(world.field_72996_f.get(before) instanceof EntityShot && world.field_72996_f.get(before + 1) instanceof EntityShot);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.ysweeper_2));
+		ItemInit.ysweeper_2.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(6.0D, ((EntityShotter) world.field_72996_f.get(before + 2)).getDamage(), 1.0E-6D);
+		// twand_1 is crafted with Power 9 and digs at 18.
+		ItemStack wand = new ItemStack(ItemInit.twand_1);
+		ItemInit.twand_1.func_77622_d(wand, world, player);
+		assertEquals(9, EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, wand));
+		assertEquals(18.0F, ItemInit.twand_1.func_150893_a(wand, Blocks.field_150348_b.func_176223_P()));
+		// Only a cycle of 30 zooms by 2.75.
+		assertEquals(5.0F, ((IZoom) ItemInit.aether_rifle).zoomItem());
+		assertEquals(2.75F, ((IZoom) ItemInit.aether_rifle_30).zoomItem());
 	}
 }
