@@ -32,7 +32,7 @@ class CalrerixModTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		Launcher.print(new PrintStream(out, true));
 		String print = out.toString();
-		for (String line : new String[] { "Blocks: 62", "Items: 242", "Potions: 4", "Sounds: 14", "Entities: 29", "Tile entities: 24",
+		for (String line : new String[] { "Blocks: 65", "Items: 245", "Potions: 4", "Sounds: 14", "Entities: 29", "Tile entities: 24",
 				"World generators: 2", "Key bindings: 2", "SweetMagic plug-ins: 2", "MF table recipes: 1", "Ob magia recipes: 2", "Recipes: 2", "  tamagottimod:redberylwand_2 calrerix.recipe.RecipeNBTExtend",
 				"  tamagottimod:tamagottisword ", "  tamagottimod:thopper ", "  tamagottimod:akane ", "  tamagottimod:kido ",
 				"  tamagottimod:zombiemaster ", "  calrerix.gen.SakuraGen", "  key.tamagottimod.mode ", "  tamagottimod calrerix.handlers.GuiHandler",

@@ -22,8 +22,8 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
-		case 2: case 3: case 5: case 6: case 8: case 9: case 10: case 12: case 14: case 16: case 17: case 18: case 19: {
-			// chests, hoppers and pots: the container their tile makes
+		case 2: case 3: case 4: case 5: case 6: case 8: case 9: case 10: case 12: case 14: case 16: case 17: case 18: case 19: {
+			// chests (4 the cupboard), hoppers and pots: the container their tile makes
 			TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
 			return tile instanceof IInteractionObject ? ((IInteractionObject) tile).func_174876_a(player.field_71071_by, player) : null;
 		}

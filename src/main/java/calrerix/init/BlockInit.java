@@ -39,7 +39,9 @@ import calrerix.init.blocks.block.TPot;
 import calrerix.init.blocks.block.TSpawner;
 import calrerix.init.blocks.block.TTable;
 import calrerix.init.blocks.block.W_Light;
+import calrerix.init.blocks.block.WindMill;
 import calrerix.init.blocks.chest.dchest.DChest;
+import calrerix.init.blocks.chest.gc.GCChest;
 import calrerix.init.blocks.chest.sw.SW;
 import calrerix.init.blocks.chest.thopper.THopper;
 import calrerix.init.blocks.chest.tzon.TZon;
@@ -91,6 +93,8 @@ public class BlockInit {
 	public static final Block lcespaner = new Jumper("lcespaner", 5.0F, 10.0F, 1, 0.0F, 4);
 	public static final Block tspawner_ws = new TSpawner("tspawner_ws");
 	public static final Block tbeacon = new TBeacon("tbeacon");
+	public static final Block windmill = new WindMill("windmill", false);
+	public static final Block windmill_l = new WindMill("windmill_l", true);
 
 	// sakura wood
 	public static final Block sakuralog = new SakuraLog("sakuralog");
@@ -115,6 +119,7 @@ public class BlockInit {
 	public static final Block wadansuchest_3 = new WadansuChest("wadansuchest_3", 3, SoundType.field_185848_a);
 	public static final Block wadansuchest_4 = new WadansuChest("wadansuchest_4", 4, SoundType.field_185848_a);
 	public static final Block tzon = new TZon("tzon");
+	public static final Block cupboard = new GCChest("cupboard");
 	public static final Block swchest = new SW("swchest");
 	public static final Block thopper = new THopper("thopper", 0);
 	public static final Block thopper_n = new THopper("thopper_n", 1);

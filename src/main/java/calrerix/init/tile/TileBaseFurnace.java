@@ -23,13 +23,17 @@ import calrerix.util.TInventory;
 /**
  * The pot: slot 0 cooks into slot 2 what vanilla smelting cooks, cookTime ticks an item. Fuel in
  * slot 1 is taken into a store of burn ticks while it fits under maxBurn; a tick of cooking spends
- * one. Its Pot is lit (setState) while it cooks and put out when it stops.
+ * one. Its Pot is lit (setState) while it cooks and put out when it stops. Both numbers are saved
+ * with it, so a pot rebuilt from its saved tag (the no-argument constructor) keeps them.
  */
 public class TileBaseFurnace extends TileEntity implements ITickable, ISidedInventory, IInteractionObject {
 
-	public final int cookTime, maxBurn;
+	public int cookTime, maxBurn;
 	public int burnTime, progress;
 	protected TInventory inv = new TInventory(3);
+
+	public TileBaseFurnace() {
+	}
 
 	public TileBaseFurnace(int cookTime, int maxBurn) {
 		this.cookTime = cookTime;
@@ -93,6 +97,8 @@ public class TileBaseFurnace extends TileEntity implements ITickable, ISidedInve
 		this.inv.readFromNBT(tag);
 		this.burnTime = tag.func_74762_e("BurnTime");
 		this.progress = tag.func_74762_e("CookTime");
+		this.cookTime = tag.func_74762_e("CookTimeTotal");
+		this.maxBurn = tag.func_74762_e("MaxBurn");
 	}
 
 	@Override
@@ -100,6 +106,8 @@ public class TileBaseFurnace extends TileEntity implements ITickable, ISidedInve
 		super.func_189515_b(tag);
 		tag.func_74768_a("BurnTime", this.burnTime);
 		tag.func_74768_a("CookTime", this.progress);
+		tag.func_74768_a("CookTimeTotal", this.cookTime);
+		tag.func_74768_a("MaxBurn", this.maxBurn);
 		return this.inv.writeToNBT(tag);
 	}
 
@@ -165,5 +173,5 @@ public class TileBaseFurnace extends TileEntity implements ITickable, ISidedInve
 	}
 
 	@Override
-	public String func_174875_k() { return "tamagottimod:pot"; }
+	public String func_174875_k() { return "minecraft:furnace"; }
 }

@@ -29,6 +29,16 @@ public class TileWindMill extends TileEntity implements ITickable {
 		return active;
 	}
 
+	public void setFace(EnumFacing face) {
+		this.face = face;
+		this.func_70296_d();
+	}
+
+	public void setActive(boolean active) {
+		this.active = active;
+		this.func_70296_d();
+	}
+
 	/**
 	 * The sails' angle in degrees, partial of the way from the last update to this one.
 	 */

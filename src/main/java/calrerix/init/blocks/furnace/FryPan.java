@@ -132,11 +132,11 @@ public class FryPan extends BaseFaceContainer {
     public void func_180663_b(World world, BlockPos pos, IBlockState state) {
         if (!keepInventory) {
             TileEntity tile = world.func_175625_s(pos);
-            // drop the pan as an item that keeps its contents
+            // drop the pan, lit or not, as the idle pan's item that keeps its contents
             if (tile instanceof TileFryPan) {
                 // The tile's saved data goes under "BlockEntityTag". Placing the stack later
                 // restores the contents into the new tile.
-                ItemStack stack = new ItemStack(Item.func_150898_a(this));
+                ItemStack stack = new ItemStack(Item.func_150898_a(BlockInit.frypan));
                 NBTTagCompound tags = new NBTTagCompound();
                 NBTTagCompound tileTags = new NBTTagCompound();
                 tags.func_74782_a("BlockEntityTag", ((TileFryPan) tile).func_189515_b(tileTags));

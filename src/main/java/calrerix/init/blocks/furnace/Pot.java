@@ -1,6 +1,7 @@
 package calrerix.init.blocks.furnace;
 
 import java.util.List;
+import java.util.Random;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -12,6 +13,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -121,6 +123,13 @@ public class Pot extends BaseFurnaceBlock {
             tile.func_145829_t();
             world.func_175690_a(pos, tile);
         }
+    }
+
+    @Override
+    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+        // Lit or idle, a pot drops its idle block's item, as a lit furnace drops a furnace.
+        Block[] idle = { BlockInit.pot_0, BlockInit.potneo_0, BlockInit.potcustom_0, BlockInit.tdisplay_0 };
+        return Item.func_150898_a(idle[this.data]);
     }
 
     public TileEntity createTileEntity(@Nonnull World world, @Nonnull IBlockState state) {

@@ -1,6 +1,7 @@
 package calrerix.init.blocks.chest;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -44,9 +45,9 @@ class ChestTest {
 	void eachChestOpensItsOwnContainerOverAllItsSlots() {
 		WorldServer world = GameTest.world();
 		EntityPlayerMP player = GameTest.player(world);
-		Block[] blocks = {BlockInit.wadansuchest_0, BlockInit.wadansuchest_1, BlockInit.wadansuchest_2, BlockInit.wadansuchest_3, BlockInit.wadansuchest_4, BlockInit.tzon, BlockInit.swchest};
-		Class<?>[] containers = {ContainerWadansuChest.class, ContainerKagoChest.class, ContainerTChest.class, ContainerTChest.class, ContainerSWChest.class, ContainerTChest.class, ContainerSWChest.class};
-		int[] sizes = {54, 54, 104, 104, 150, 104, 150};
+		Block[] blocks = {BlockInit.wadansuchest_0, BlockInit.wadansuchest_1, BlockInit.wadansuchest_2, BlockInit.wadansuchest_3, BlockInit.wadansuchest_4, BlockInit.tzon, BlockInit.swchest, BlockInit.cupboard};
+		Class<?>[] containers = {ContainerWadansuChest.class, ContainerKagoChest.class, ContainerTChest.class, ContainerTChest.class, ContainerSWChest.class, ContainerTChest.class, ContainerSWChest.class, ContainerWadansuChest.class};
+		int[] sizes = {54, 54, 104, 104, 150, 104, 150, 54};
 		for (int i = 0; i < blocks.length; i++) {
 			BlockPos pos = new BlockPos(i, 64, 2);
 			world.func_175656_a(pos, blocks[i].func_176223_P());
@@ -88,17 +89,18 @@ class ChestTest {
 	}
 
 	@Test
-	void theCupboardEmptiesItselfEvery600TicksAfterSavingItsItems() {
+	void theCupboardKeepsItsItemsInItsSaveAndEmptiesItselfEvery600Updates() {
 		WorldServer world = GameTest.world();
 		BlockPos pos = new BlockPos(2, 64, 2);
-		world.func_175656_a(pos, BlockInit.wadansuchest_0.func_176223_P());
-		TileGCChest tile = new TileGCChest();
-		world.func_175690_a(pos, tile);
+		world.func_175656_a(pos, BlockInit.cupboard.func_176223_P());
+		TileGCChest tile = (TileGCChest) world.func_175625_s(pos);
 		tile.func_70299_a(7, new ItemStack(Blocks.field_150347_e, 2));
-		for (int i = 0; i < 600; i++) tile.func_73660_a();
-		assertTrue(tile.removeTick);
 		NBTTagCompound tag = tile.func_189515_b(new NBTTagCompound());
 		assertEquals(1, tag.func_150295_c("Items", 10).func_74745_c());
+		assertEquals("tamagottimod:gcchest", tag.func_74779_i("id"));
+		for (int i = 0; i < 599; i++) tile.func_73660_a();
+		assertFalse(tile.func_191420_l());
+		tile.func_73660_a();
 		assertTrue(tile.func_191420_l());
 	}
 }

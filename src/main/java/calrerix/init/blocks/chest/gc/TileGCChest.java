@@ -41,7 +41,7 @@ public class TileGCChest extends TileBaseChest implements ITickable {
         // 600 ticks is 30 seconds at 20 ticks per second. The pitch falls in 0.9 to 1.09.
         if(ontick % 600 == 0){
             this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_187747_eB, SoundCategory.BLOCKS, 1.0F, this.field_145850_b.field_73012_v.nextFloat() * 0.19F + 0.9F);
-            // Setting removeTick makes the next func_189515_b call empty the inventory after
+            // Setting removeTick makes the saveToNbt call below empty the inventory after
             // writing it.
             this.removeTick = true;
             this.ontick = 0;
@@ -51,7 +51,7 @@ public class TileGCChest extends TileBaseChest implements ITickable {
     }
 
     @Override
-    public void func_145839_a(NBTTagCompound tags)
+    public void loadFromNbt(NBTTagCompound tags)
     {
         // Resized to the current size, 54, before reading. A tag that a loot table handles, or one
         // with no Items list (type 9), leaves every slot empty.
@@ -62,7 +62,7 @@ public class TileGCChest extends TileBaseChest implements ITickable {
     }
 
     @Override
-    public NBTTagCompound func_189515_b(NBTTagCompound tags)
+    public NBTTagCompound saveToNbt(NBTTagCompound tags)
     {
         if (!this.func_184282_c(tags)) {
             ItemStackHelper.func_191281_a(tags, this.chestContents, false);
