@@ -3,13 +3,11 @@ package calrerix.init.items.tool.bettyu;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumHand;
 import net.minecraft.world.WorldServer;
 
 import org.junit.jupiter.api.Test;
@@ -22,14 +20,6 @@ import calrerix.init.entity.projectile.EntityTKArrow;
 
 class BettyuLaunchersTest {
 
-	static Entity drawAndRelease(WorldServer world, EntityPlayerMP player, ItemStack stack, int ticks) {
-		player.func_184611_a(EnumHand.MAIN_HAND, stack);
-		stack.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND);
-		for (int i = 0; i < ticks; i++) player.func_70071_h_();
-		player.func_184597_cx();
-		return world.field_72996_f.get(world.field_72996_f.size() - 1);
-	}
-
 	@Test
 	void craftedBnovaFiresAScorpWhoseDamageGrowsWithTheCharge() {
 		WorldServer world = GameTest.world();
@@ -37,7 +27,7 @@ class BettyuLaunchersTest {
 		ItemStack stack = new ItemStack(ItemInit.bnova);
 		ItemInit.bnova.func_77622_d(stack, world, player);
 
-		EntityScorp scorp = (EntityScorp) drawAndRelease(world, player, stack, 20);
+		EntityScorp scorp = (EntityScorp) GameTest.drawAndRelease(world, player, stack, 20);
 		// Power 7 from crafting: (21 + 4 * 7) at full charge
 		assertEquals(49.0D, scorp.getDamage(), 1.0E-6D);
 		assertTrue(player.func_184811_cZ().func_185141_a(ItemInit.bnova));
@@ -48,7 +38,7 @@ class BettyuLaunchersTest {
 		WorldServer world = GameTest.world();
 		EntityPlayerMP player = GameTest.player(world);
 		// bnova_0 throws an EntityNova and gives the thrower Resistance X.
-		assertTrue(drawAndRelease(world, player, new ItemStack(ItemInit.bnova_0), 20) instanceof EntityNova);
+		assertTrue(GameTest.drawAndRelease(world, player, new ItemStack(ItemInit.bnova_0), 20) instanceof EntityNova);
 		assertEquals(9, player.func_70660_b(MobEffects.field_76429_m).func_76458_c());
 		assertTrue(player.func_184811_cZ().func_185141_a(ItemInit.bnova_0));
 		// In the inventory, bspinner takes Mending 3 and bspinner_1 Mending 5.
@@ -67,7 +57,7 @@ class BettyuLaunchersTest {
 		ItemStack stack = new ItemStack(ItemInit.bettyubow);
 		ItemInit.bettyubow.func_77622_d(stack, world, player);
 
-		EntityTKArrow arrow = (EntityTKArrow) drawAndRelease(world, player, stack, 20);
+		EntityTKArrow arrow = (EntityTKArrow) GameTest.drawAndRelease(world, player, stack, 20);
 		assertEquals(2.0D + 7 * 0.5D + 0.5D, arrow.func_70242_d(), 1.0E-6D);
 		assertEquals(1, player.field_71071_by.func_70301_a(9).func_190916_E());
 		assertEquals(0, stack.func_77952_i());

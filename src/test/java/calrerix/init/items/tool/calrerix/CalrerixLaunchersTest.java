@@ -59,11 +59,7 @@ class CalrerixLaunchersTest {
 		Item[] rush = { ItemInit.trush_5, ItemInit.trush_6 };
 		for (int i = 0; i < 2; i++) {
 			ItemStack stack = new ItemStack(rush[i]);
-			player.func_184611_a(EnumHand.MAIN_HAND, stack);
-			rush[i].func_77659_a(world, player, EnumHand.MAIN_HAND);
-			for (int t = 0; t < 20; t++) player.func_70071_h_();
-			player.func_184597_cx();
-			EntityBettyu shot = (EntityBettyu) world.field_72996_f.get(world.field_72996_f.size() - 1);
+			EntityBettyu shot = (EntityBettyu) GameTest.drawAndRelease(world, player, stack, 20);
 			assertEquals(6 / (i + 1), shot.func_189511_e(new NBTTagCompound()).func_74762_e("blast"));
 			assertEquals(0, stack.func_77952_i());
 		}

@@ -35,12 +35,7 @@ class YukariLaunchersTest {
 		WorldServer world = GameTest.world();
 		EntityPlayerMP player = GameTest.player(world);
 		ItemStack stack = new ItemStack(ItemInit.aether_rifle);
-		player.func_184611_a(EnumHand.MAIN_HAND, stack);
-		ItemInit.aether_rifle.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		for (int i = 0; i < 20; i++) player.func_70071_h_();
-		player.func_184597_cx();
-
-		EntityRitter ritter = (EntityRitter) world.field_72996_f.get(world.field_72996_f.size() - 1);
+		EntityRitter ritter = (EntityRitter) GameTest.drawAndRelease(world, player, stack, 20);
 		assertEquals(24.0D, ritter.getDamage(), 1.0E-6D);
 		assertEquals(6.0D, speed(ritter), 1.0E-4D);
 		assertEquals(1, stack.func_77952_i());
