@@ -36,7 +36,7 @@ public class LivingDethEvent {
 	 * static, so it is shared by every instance of this handler.
 	 */
 	private static final Map<UUID, InventoryPlayer> playerKeepsMap = new HashMap<UUID, InventoryPlayer>();
-	private int xpValue;
+	private static final Map<UUID, Integer> xpValues = new HashMap<UUID, Integer>();
 	
 	@SubscribeEvent
 	public void onLivingDeathEvent(LivingDeathEvent event) {
@@ -50,10 +50,9 @@ public class LivingDethEvent {
 				ItemStack stack = player.field_71071_by.func_70301_a(inv);
 				if (stack != null) if (stack.func_77973_b() instanceof IAmulet) {
 					IAmulet amu = (IAmulet) stack.func_77973_b();
-					if (player.func_71050_bK() >= amu.needExp()) {
-						this.xpValue = player.field_71068_ca;
+					if (player.field_71068_ca >= amu.needExp()) {
+						xpValues.put(player.func_110124_au(), player.field_71068_ca - amu.needExp());
 						if (amu.isShrink()) stack.func_190918_g(1);
-						this.xpValue -= amu.needExp();
 						// The copy is taken and the live slots are emptied before the death drops
 						// happen. This way the saved items do not also fall on the ground.
 						InventoryPlayer keepInventory = new InventoryPlayer(null);
@@ -116,11 +115,11 @@ public class LivingDethEvent {
 					if(!existing.func_190926_b()) displaced.add(existing);
 				}
 			}
-			// The player also gets two potion effects lasting 1200 ticks, and the stored xpValue
-			// is added back.
+			// The player also gets two potion effects lasting 1200 ticks, and the levels stored
+			// for this player are added back.
 			player.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 1200, 1));
 			player.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 1200, 0));
-			player.func_82242_a(this.xpValue);
+			player.func_82242_a(xpValues.remove(player.func_110124_au()));
 		}
 	}
 	
@@ -172,7 +171,6 @@ public class LivingDethEvent {
 		EntityLivingBase player = event.player;
 		if (!player.func_70005_c_().equals("example_user")) return;
 		player.func_70606_j(0);
-		event.setCanceled(true);
 	}
 
 }

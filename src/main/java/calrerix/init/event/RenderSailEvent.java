@@ -40,11 +40,12 @@ public class RenderSailEvent {
 			// Tilt in degrees is motion × 20. For example, motion 0.5 leans the model 10 degrees.
 			double moX = player.field_70159_w * 20d;
 			double moZ = player.field_70179_y * 20d;
+			GlStateManager.func_179109_b((float) event.getX(), (float) event.getY(), (float) event.getZ());
 			GlStateManager.func_179114_b((float) -moX, 0, 0, 1);
 			GlStateManager.func_179114_b((float) moZ, 1, 0, 0);
 			this.playerRenderer = new RenderPlayerSail(event.getRenderer().func_177068_d(), true);
 			final float interpolate = interpolate(player.field_70126_B, player.field_70177_z, renderTick);
-			this.playerRenderer.func_76986_a((AbstractClientPlayer) player, event.getX(), event.getY(), event.getZ(), interpolate, renderTick);
+			this.playerRenderer.func_76986_a((AbstractClientPlayer) player, 0, 0, 0, interpolate, renderTick);
 			RenderHelper.func_74519_b();
 			GlStateManager.func_179121_F();
 		}

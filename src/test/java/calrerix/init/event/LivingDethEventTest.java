@@ -18,6 +18,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -41,6 +42,10 @@ class LivingDethEventTest {
 		die();
 		assertTrue(player.field_71071_by.func_70301_a(0).func_190926_b());
 		assertTrue(world.func_72872_a(EntityItem.class, player.func_174813_aQ().func_186662_g(5)).isEmpty());
+		EntityPlayerMP other = GameTest.player(world);
+		other.field_71068_ca = 30;
+		other.field_71071_by.func_70299_a(0, new ItemStack(ItemInit.tamulet));
+		other.func_70097_a(DamageSource.field_76380_i, 1000);
 
 		FMLCommonHandler.instance().firePlayerRespawnEvent(player, false);
 		assertEquals(3, player.field_71071_by.func_70301_a(0).func_190916_E());
@@ -51,19 +56,20 @@ class LivingDethEventTest {
 	}
 
 	@Test
-	void theHalberdKeepsTheInventoryOnlyFromLevel4AndIsNotSpent() {
-		player.field_71068_ca = 3;
+	void theHalberdKeepsTheInventoryOnlyFromLevel15AndIsNotSpent() {
+		player.field_71068_ca = 14;
 		player.field_71071_by.func_70299_a(0, new ItemStack(ItemInit.thalberd));
 		die();
 		FMLCommonHandler.instance().firePlayerRespawnEvent(player, false);
 		assertNull(player.func_70660_b(MobEffects.field_76424_c));
 
 		EntityPlayerMP other = GameTest.player(world);
-		other.field_71068_ca = 4;
+		other.field_71068_ca = 15;
 		other.field_71071_by.func_70299_a(0, new ItemStack(ItemInit.thalberd));
 		other.func_70097_a(DamageSource.field_76380_i, 1000);
 		FMLCommonHandler.instance().firePlayerRespawnEvent(other, false);
 		assertEquals(ItemInit.thalberd, other.field_71071_by.func_70301_a(0).func_77973_b());
+		assertEquals(15, other.field_71068_ca);
 	}
 
 	@Test
@@ -78,6 +84,13 @@ class LivingDethEventTest {
 		keeper.field_71071_by.func_70299_a(0, new ItemStack(ItemInit.tamulet));
 		keeper.func_70097_a(DamageSource.field_76380_i, 1000);
 		assertEquals(ItemInit.tamulet, keeper.field_71071_by.func_70301_a(0).func_77973_b());
+	}
+
+	@Test
+	void theNamedPlayerIsKilledAtLogin() {
+		EntityPlayerMP named = new EntityPlayerMP(world, "example_user");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(named));
+		assertEquals(0, named.func_110143_aJ());
 	}
 
 	@Test
