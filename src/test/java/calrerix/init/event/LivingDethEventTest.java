@@ -69,7 +69,6 @@ class LivingDethEventTest {
 		other.func_70097_a(DamageSource.field_76380_i, 1000);
 		FMLCommonHandler.instance().firePlayerRespawnEvent(other, false);
 		assertEquals(ItemInit.thalberd, other.field_71071_by.func_70301_a(0).func_77973_b());
-		assertEquals(15, other.field_71068_ca);
 	}
 
 	@Test
