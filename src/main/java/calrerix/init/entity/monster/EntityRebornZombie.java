@@ -42,9 +42,9 @@ import calrerix.init.ItemInit;
 import calrerix.util.TMobLootTable;
 
 /**
- * Zombie variant that only takes damage while holding no tshieldc, or when the entity from
- * func_76364_f() is a player. Every 80 calls of func_70636_d it applies an effect to every
- * EntityZombieMaster nearby.
+ * Zombie variant that only takes damage while holding no tshieldc, from the void, or when the
+ * entity from func_76364_f() is a player. Every 80 calls of func_70636_d it applies an effect
+ * to every EntityZombieMaster nearby.
  */
 public class EntityRebornZombie extends EntityZombie {
 
@@ -85,7 +85,6 @@ public class EntityRebornZombie extends EntityZombie {
             // The search box grows 12.5 on each horizontal side and 6 vertically. That reaches
             // about 25 blocks across plus the zombie's own width.
             List<EntityZombieMaster> list = field_70170_p.func_72872_a(EntityZombieMaster.class, this.func_174813_aQ().func_72314_b(12.5D, 6.0D, 12.5D));
-            if(list.isEmpty())return;
             for(EntityZombieMaster entity : list){
                 // Duration 100 outlasts the 80-call interval, so a master that stays in range
                 // keeps the effect without gaps.
@@ -128,7 +127,6 @@ public class EntityRebornZombie extends EntityZombie {
             this.func_184220_m(chicken);
         }
 
-        livingdata = super.func_180482_a(difficulty, livingdata);
         return livingdata;
     }
 
@@ -174,11 +172,10 @@ public class EntityRebornZombie extends EntityZombie {
     @Override
     public boolean func_70097_a(DamageSource src, float damage) {
         Entity entity = src.func_76364_f();
-        if (this.canGurd()
+        if (this.canGurd() || src == DamageSource.field_76380_i
                 || entity instanceof EntityPlayer && !(entity instanceof EntityArrow) && !(entity instanceof EntityThrowable))
         {
-            super.func_70097_a(src, damage);
-            return true;
+            return super.func_70097_a(src, damage);
         }
         else
         {

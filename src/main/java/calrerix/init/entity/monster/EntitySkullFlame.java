@@ -237,8 +237,7 @@ public class EntitySkullFlame extends EntitySkeleton {
         Entity damageSource = cause.func_76346_g();
         // Hits whose true source from func_76346_g is an EntityKumongous are ignored.
         if(damageSource instanceof EntityKumongous) return false;
-        super.func_70097_a(cause, damage);
-        return true;
+        return super.func_70097_a(cause, damage);
     }
 
     public boolean isChickenJockey()

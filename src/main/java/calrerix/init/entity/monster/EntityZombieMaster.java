@@ -101,7 +101,6 @@ public class EntityZombieMaster extends EntityZombie {
 					if(rand.nextInt(3) == 0) {
 						husk.func_82227_f(true);    
 					}
-					 this.field_70170_p.func_72838_d(husk);
 					break;
 					
 					case 2:
@@ -156,7 +155,7 @@ public class EntityZombieMaster extends EntityZombie {
             this.field_70170_p.func_72838_d(chicken);
             this.func_184220_m(chicken);
         }
-        return super.func_180482_a(difficulty, living);
+        return living;
     }
 	
 	
@@ -198,13 +197,12 @@ public class EntityZombieMaster extends EntityZombie {
 	
 		/**
 		 * Damage from these three entity types is ignored and reports false. All other damage
-		 * reports true, whatever the parent call returns.
+		 * goes to the parent, whose result is reported.
 		 */
 		public boolean func_70097_a(DamageSource src, float damage) {
 			 if(src.func_76346_g() instanceof EntityLCEvoker || src.func_76346_g() instanceof EntityLCEvokerDep || src.func_76346_g() instanceof EntityTChicken) 
 						return false;
-				super.func_70097_a(src, damage);
-			return true;
+			return super.func_70097_a(src, damage);
 		}
 		
 		

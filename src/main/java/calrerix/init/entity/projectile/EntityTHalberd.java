@@ -75,6 +75,12 @@ public class EntityTHalberd extends EntityArrow
 	}
 
 	@Override
+	public void func_70240_a(int knockback)
+	{
+		this.knockback = knockback;
+	}
+
+	@Override
 	protected void func_184549_a(RayTraceResult result) 
 	{
 		Entity entity = result.field_72308_g;

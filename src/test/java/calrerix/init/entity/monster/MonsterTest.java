@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Random;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -49,6 +50,7 @@ class MonsterTest {
 		master.func_180482_a(world.func_175649_E(new BlockPos(master)), null);
 		assertSame(ItemInit.tamagottiswordcustom, master.func_184614_ca().func_77973_b());
 		assertSame(ItemInit.copper_helmet, master.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
+		assertEquals(1, master.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111122_c().size());
 		EntityTChicken chicken = (EntityTChicken) master.func_184187_bx();
 		assertTrue(chicken.func_152116_bZ());
 		assertTrue(world.field_72996_f.contains(chicken));
@@ -57,6 +59,7 @@ class MonsterTest {
 		assertEquals(40, master.func_110143_aJ(), 1e-6);
 		assertTrue(master.func_70097_a(DamageSource.func_76365_a(player), 5));
 		assertTrue(master.func_110143_aJ() < 40);
+		assertFalse(master.func_70097_a(DamageSource.func_76365_a(player), 5));
 	}
 
 	@Test
@@ -96,11 +99,13 @@ class MonsterTest {
 	void aShieldedRebornZombieTakesOnlyPlayersHitsAndStrengthensNearbyMastersEvery80Updates() {
 		EntityRebornZombie zombie = summon("rebornzombie");
 		zombie.func_180482_a(world.func_175649_E(new BlockPos(zombie)), null);
+		assertEquals(1, zombie.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111122_c().size());
 		EntityZombieMaster master = summon("zombiemaster");
 		assertFalse(zombie.func_70097_a(DamageSource.func_76358_a(master), 5));
 		assertFalse(zombie.func_70097_a(DamageSource.field_76379_h, 5));
 		assertEquals(40, zombie.func_110143_aJ(), 1e-6);
 		assertTrue(zombie.func_70097_a(DamageSource.func_76365_a(player), 5));
+		assertFalse(zombie.func_70097_a(DamageSource.func_76365_a(player), 5));
 
 		for (int i = 0; i < 79; i++) zombie.func_70636_d();
 		assertFalse(master.func_70644_a(MobEffects.field_76429_m));
