@@ -210,8 +210,11 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 					 for (int j = 0; j < this.func_70302_i_(); j++) {
 
 						ItemStack cur = this.func_70301_a(j);
-						 if (this.isItemStackable(item,cur) <= 0) {continue;}
+						 int count = this.isItemStackable(item,cur);
+						 if (count <= 0) {continue;}
 
+						 // Only what the slot takes is added and extracted; the rest stays in the container.
+						 item.func_190920_e(count);
 						 this.incrStackInSlot(j, item);
 						 target.extractItem(i,item.func_190916_E(),false);
 						 this.func_70296_d();

@@ -12,9 +12,9 @@ public class TileTHopperN extends TileTHopper {
 	@Override
 	//落ちているアイテムを吸い込む
 	protected void suctionDrop() {
-		// The search box spans from half a block below the hopper position to half a block above
-		// it.
-		List<EntityItem> entityList = this.field_145850_b.func_72872_a(EntityItem.class, new AxisAlignedBB(this.field_174879_c.func_177963_a(0, -0.5, 0), this.field_174879_c.func_177963_a(0, 0.5, 0)));
+		// The search box is the hopper's own block grown by half a block below and half a block
+		// above it.
+		List<EntityItem> entityList = this.field_145850_b.func_72872_a(EntityItem.class, new AxisAlignedBB(this.field_174879_c).func_72314_b(0, 0.5, 0));
 		if(entityList.isEmpty()) return;
 
 		for(EntityItem entity : entityList) {

@@ -73,6 +73,27 @@ class THopperTest {
 	}
 
 	@Test
+	void aHopperPullsOnlyWhatItsSlotTakesAndTheNHopperSucksUpAnItemLyingOnIt() {
+		WorldServer world = GameTest.world();
+		BlockPos pos = new BlockPos(2, 64, 2), chest = pos.func_177984_a(), n = new BlockPos(6, 64, 6);
+		world.func_175656_a(pos, BlockInit.thopper.func_176223_P());
+		world.func_175656_a(chest, BlockInit.wadansuchest_0.func_176223_P());
+		TileTHopper tile = (TileTHopper) world.func_175625_s(pos);
+		tile.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 60));
+		((TileBaseChest) world.func_175625_s(chest)).func_70299_a(0, new ItemStack(Blocks.field_150347_e, 10));
+		tile.func_73660_a();
+		assertEquals(64, tile.func_70301_a(0).func_190916_E());
+		assertEquals(6, ((TileBaseChest) world.func_175625_s(chest)).func_70301_a(0).func_190916_E());
+		world.func_175656_a(n, BlockInit.thopper_n.func_176223_P());
+		EntityItem item = new EntityItem(world, 6.5D, 65.0D, 6.5D, new ItemStack(Blocks.field_150347_e, 5));
+		world.func_72838_d(item);
+		tile = (TileTHopper) world.func_175625_s(n);
+		tile.func_73660_a();
+		assertEquals(5, tile.func_70301_a(0).func_190916_E());
+		assertTrue(item.field_70128_L);
+	}
+
+	@Test
 	void everySlotIsReachedFromTheSides() {
 		WorldServer world = GameTest.world();
 		BlockPos pos = new BlockPos(2, 64, 2);
