@@ -98,28 +98,26 @@ public class Jumper extends TIron{
     		tile.posX = tags.func_74762_e("x");
     		tile.posY = tags.func_74762_e("y");
     		tile.posZ = tags.func_74762_e("z");
-    		Map<BlockPos,EntityLivingBase> entityMap = new HashMap<BlockPos,EntityLivingBase>() ;
+    		Map<EntityLivingBase,BlockPos> entityMap = new HashMap<EntityLivingBase,BlockPos>() ;
     		// The search box reaches 4 blocks from this block on each axis, and IMob entities are
     		// skipped.
     		List<EntityLivingBase> entityList = world.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(pos.func_177982_a(-4, -4, -4), pos.func_177982_a(4, 4, 4)));
     		for(EntityLivingBase entity : entityList)
     		{
     			if(entity instanceof IMob)continue;
-    			// The key is the block position minus the entity position, floored into a
-    			// BlockPos. Two entities with the same offset share a key, so the later one
-    			// replaces the earlier and only one of them is moved.
-    			BlockPos p = new BlockPos(pos.func_177958_n() - entity.field_70165_t, pos.func_177956_o() - entity.field_70163_u, pos.func_177952_p() - entity.field_70161_v);
-    			entityMap.put(p, entity);
+    			// Each entity keeps its own offset: its position minus the block position, floored
+    			// into a BlockPos.
+    			BlockPos p = new BlockPos(entity.field_70165_t - pos.func_177958_n(), entity.field_70163_u - pos.func_177956_o(), entity.field_70161_v - pos.func_177952_p());
+    			entityMap.put(entity, p);
     		}
-    		for(Map.Entry<BlockPos,EntityLivingBase> entry : entityMap.entrySet())
+    		for(Map.Entry<EntityLivingBase,BlockPos> entry : entityMap.entrySet())
     		{
-    			EntityLivingBase entity = entry.getValue();
-    			BlockPos p = entry.getKey();
-    			// The x and z offsets are added and the y offset is subtracted, and 0.5 is added
-    			// on every axis. Example: block x 10 and entity x 12 give offset -2, so the target
-    			// is tag x - 1.5.
+    			EntityLivingBase entity = entry.getKey();
+    			BlockPos p = entry.getValue();
+    			// The offset is added on every axis, and 0.5 on top. Example: block x 10 and
+    			// entity x 12 give offset 2, so the target is tag x + 2.5.
     			double x = tags.func_74762_e("x") + p.func_177958_n() + 0.5F;
-    			double y = tags.func_74762_e("y") - p.func_177956_o() + 0.5F;
+    			double y = tags.func_74762_e("y") + p.func_177956_o() + 0.5F;
     			double z = tags.func_74762_e("z") + p.func_177952_p() + 0.5F;
     			entity.func_70634_a(x, y, z);
     			entity.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);

@@ -125,10 +125,14 @@ class BlocksTest {
 		link.func_77978_p().func_74768_a("x", 100);
 		link.func_77978_p().func_74768_a("y", 70);
 		link.func_77978_p().func_74768_a("z", 100);
-		player.func_70634_a(10.5D, 64.9D, 10.5D);
+		EntityPlayerMP other = GameTest.player(world);
+		player.func_70634_a(12.5D, 65.0D, 10.5D);
+		other.func_70634_a(12.8D, 65.0D, 10.2D);
 		assertTrue(click(world, pad, player));
-		assertEquals(99.5D, player.field_70165_t, 1.0E-6D);
+		assertEquals(102.5D, player.field_70165_t, 1.0E-6D);
 		assertEquals(71.5D, player.field_70163_u, 1.0E-6D);
+		assertEquals(102.5D, other.field_70165_t, 1.0E-6D);
+		assertEquals(100.5D, other.field_70161_v, 1.0E-6D);
 		TileLink tile = (TileLink) world.func_175625_s(pad);
 		assertEquals(100, tile.posX);
 		BlockInit.linktp.func_180634_a(world, pad, world.func_180495_p(pad), player);
