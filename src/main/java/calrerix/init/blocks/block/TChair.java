@@ -95,9 +95,9 @@ public class TChair extends BaseFaceBlock {
     @SuppressWarnings("deprecation")
     @Override
     public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
-        // This removes the partner half, with drops turned on. The upper half's drop is empty, so
-        // breaking either half yields exactly one chair.
-        breakBlock(this == BlockInit.tchair_down ? pos.func_177984_a() : pos.func_177977_b(), world, true);
+        // This removes the partner half, with drops turned on unless the player is in creative.
+        // The upper half's drop is empty, so breaking either half yields exactly one chair.
+        breakBlock(this == BlockInit.tchair_down ? pos.func_177984_a() : pos.func_177977_b(), world, !player.func_184812_l_());
     }
 
     @Override

@@ -17,7 +17,7 @@ import calrerix.init.tile.TileBaseChest;
 
 public class TileKagoChest extends TileBaseChest {
 
-	private static final int[] SLOTS = new int[27];
+	private static final int[] SLOTS = new int[54];
 	/**
 	 * 54 stacks back the inventory, and func_70302_i_ reports this size.
 	 */
