@@ -7,6 +7,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -152,9 +153,12 @@ public class BlockInit {
 		return block;
 	}
 
-	/** Each block of the creative tab is placed from a plain ItemBlock of its name. */
+	/** Each block of the creative tab is placed from a plain ItemBlock of its name; the sakura log's burns for the time its block names. */
 	@SubscribeEvent
 	public static void registerItemBlocks(RegistryEvent.Register<Item> event) {
-		for (Block block : blockList) event.getRegistry().register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		for (Block block : blockList) event.getRegistry().register((block == sakuralog ? new ItemBlock(block) {
+			@Override
+			public int getItemBurnTime(ItemStack stack) { return ((SakuraLog) sakuralog).getItemBurnTime(stack); }
+		} : new ItemBlock(block)).setRegistryName(block.getRegistryName()));
 	}
 }
