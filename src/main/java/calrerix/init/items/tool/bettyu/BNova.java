@@ -50,7 +50,7 @@ public class BNova extends BBow implements IZoom {
 				EntityNova nova = new EntityNova(world, player);
 				nova.setHeadingFromThrower(player, player.field_70125_A, player.field_70177_z, 0.0F, 3.0F, 0.0F);
 				// This call takes the motion that the heading call above left behind, with 2 +
-				// knockback as its first float. Mode 1 calls the two in the opposite order.
+				// knockback as its first float. Mode 1 calls the two in the same order.
 				nova.func_70186_c(nova.field_70159_w, nova.field_70181_x, nova.field_70179_y, 2.0F + knockback, 0.0F);
 				world.func_72838_d(nova);
 
@@ -61,8 +61,8 @@ public class BNova extends BBow implements IZoom {
 				// Extra damage grows with the square of velocity. At velocity 1 with power 7, it
 				// adds 21 + 28 = 49.
 				arrow.setDamage(arrow.getDamage() + (21 + power * 4) * velocity * velocity);
-				arrow.func_70186_c(arrow.field_70159_w, arrow.field_70181_x, arrow.field_70179_y, 5.0F + knockback, 0.0F);
 				arrow.setHeadingFromThrower(player, player.field_70125_A, player.field_70177_z, 0.0F, 2.0F, 0.0F);
+				arrow.func_70186_c(arrow.field_70159_w, arrow.field_70181_x, arrow.field_70179_y, 5.0F + knockback, 0.0F);
 				// Cooldown is 20 * velocity, truncated, so velocity 0.5 gives 10 ticks.
 				player.func_184811_cZ().func_185145_a(this, (int) (20 * velocity));
 				world.func_72838_d(arrow);

@@ -85,7 +85,7 @@ public class BShotter extends BaseBow {//耐久値230
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
-		int damage = 5 + getEnchant(Enchantments.field_185309_u, stack);
+		int damage = 6 + getEnchant(Enchantments.field_185309_u, stack);
 		float shot = 4.5F + getEnchant(Enchantments.field_185310_v, stack);
 
 		// The hint line appears only while the sensor is ready, at damage 0.

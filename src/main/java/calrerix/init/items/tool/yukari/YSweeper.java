@@ -41,8 +41,8 @@ public class YSweeper extends BaseBow {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
-        // All firing and durability work happens only when field_72995_K is false. The sound and
-        // stat after this block run in both cases.
+        // All firing, sound and durability work happens only when field_72995_K is false. The
+        // stat after this block runs in both cases.
         if(!worldIn.field_72995_K){
             int power=this.getEnchant(Enchantments.field_185309_u,itemstack);
             int punch=this.getEnchant(Enchantments.field_185310_v,itemstack);
@@ -94,10 +94,11 @@ public class YSweeper extends BaseBow {
             		arrow.func_70186_c(arrow.field_70159_w,arrow.field_70181_x,arrow.field_70179_y,4.5F+punch,life);
             		playerIn.func_184811_cZ().func_185145_a(this,3-rate*2);
             		worldIn.func_72838_d(arrow);
+            		this.playerSound(worldIn,playerIn.func_180425_c(),TSoundEvent.SHOT,1.0f,1.0f);
             	}
             	itemstack.func_77972_a(1,playerIn);}
             else {TUtil.itemRecovery(playerIn, itemstack, ItemInit.calrerix_2,0,1,this.getMaxDamage(itemstack));}
-        }this.playerSound(worldIn,playerIn.func_180425_c(),TSoundEvent.SHOT,1.0f,1.0f);
+        }
         playerIn.func_71029_a(StatList.func_188057_b(this));
         // PASS is returned on every path, including the recovery branch.
         return new ActionResult<>(EnumActionResult.PASS,itemstack);

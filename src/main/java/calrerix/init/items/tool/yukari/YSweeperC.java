@@ -45,8 +45,8 @@ public class YSweeperC extends BaseBow {
         double val;
         EntityShot star;
         EntityShot star2;
-        // The dash path does not check current damage against the maximum before applying.
-        if(playerIn.func_70093_af()){
+        // At maximum damage the dash is skipped and the recovery path below runs instead.
+        if(playerIn.func_70093_af()&&itemstack.func_77952_i()<this.getMaxDamage(itemstack)){
         	// sneaking: dash horizontally in the look direction
         	vec = playerIn.func_70040_Z();
         	val = 4;

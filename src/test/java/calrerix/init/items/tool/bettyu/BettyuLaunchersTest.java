@@ -26,10 +26,14 @@ class BettyuLaunchersTest {
 		EntityPlayerMP player = GameTest.player(world);
 		ItemStack stack = new ItemStack(ItemInit.bnova);
 		ItemInit.bnova.func_77622_d(stack, world, player);
+		stack.func_77966_a(Enchantments.field_185310_v, 2);
 
 		EntityScorp scorp = (EntityScorp) GameTest.drawAndRelease(world, player, stack, 20);
 		// Power 7 from crafting: (21 + 4 * 7) at full charge
 		assertEquals(49.0D, scorp.getDamage(), 1.0E-6D);
+		// Shot speed 5 + punch 2, as the tooltip shows
+		assertEquals(7.0D, Math.sqrt(scorp.field_70159_w * scorp.field_70159_w + scorp.field_70181_x * scorp.field_70181_x
+				+ scorp.field_70179_y * scorp.field_70179_y), 1.0E-4D);
 		assertTrue(player.func_184811_cZ().func_185141_a(ItemInit.bnova));
 	}
 

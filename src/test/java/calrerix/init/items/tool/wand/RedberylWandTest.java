@@ -87,6 +87,7 @@ class RedberylWandTest {
 		stack = hold(ItemInit.ruby);
 		assertEquals(EnumActionResult.PASS, wand.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a());
 		assertFalse(wand.func_111207_a(stack, player, chicken, EnumHand.MAIN_HAND));
+		assertEquals(EnumActionResult.PASS, wand.func_180614_a(player, world, new BlockPos(0, 63, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
 	}
 
 	@Test

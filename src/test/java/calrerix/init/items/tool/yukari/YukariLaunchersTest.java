@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
@@ -56,6 +57,28 @@ class YukariLaunchersTest {
 		List<String> tip = new ArrayList<String>();
 		ItemInit.ysweeperc.func_77624_a(stack, world, tip, null);
 		assertTrue(tip.get(tip.size() - 1).endsWith("：3.5"), tip.get(tip.size() - 1));
+	}
+
+	@Test
+	void aSpentLauncherIsKeptForReloadingWhenItHitsOrDashes() {
+		WorldServer world = GameTest.world();
+		EntityPlayerMP player = GameTest.player(world);
+		// akaristar with no ammunition left hits a zombie.
+		ItemStack star = new ItemStack(ItemInit.akaristar);
+		star.func_77964_b(star.func_77958_k());
+		EntityZombie zombie = new EntityZombie(world);
+		world.func_72838_d(zombie);
+		ItemInit.akaristar.func_77644_a(star, zombie, player);
+		assertEquals(128, star.func_77952_i());
+		// A spent ysweeperc used sneaking reloads from calrerix_2 instead of dashing.
+		ItemStack sweeper = new ItemStack(ItemInit.ysweeperc);
+		sweeper.func_77964_b(sweeper.func_77958_k());
+		player.field_71071_by.func_70299_a(9, new ItemStack(ItemInit.calrerix_2));
+		player.func_184611_a(EnumHand.MAIN_HAND, sweeper);
+		player.func_70095_a(true);
+		ItemInit.ysweeperc.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(0, sweeper.func_77952_i());
+		assertTrue(player.field_71071_by.func_70301_a(9).func_190926_b());
 	}
 
 	@Test

@@ -74,7 +74,8 @@ public class AkariStar extends BaseBow implements IRelode {
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-		stack.func_77972_a(1, attacker);
+		if (stack.func_77952_i() < this.getMaxDamage(stack))
+			stack.func_77972_a(1, attacker);
 		attacker.func_70690_d(new PotionEffect(MobEffects.field_76443_y, 200, 3));
 		target.func_70690_d(new PotionEffect(MobEffects.field_76438_s, 200, 3));
 		target.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 200, 3));
