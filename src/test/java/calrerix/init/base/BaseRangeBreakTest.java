@@ -82,4 +82,17 @@ class BaseRangeBreakTest {
 		assertSame(Blocks.field_150348_b, world.func_180495_p(dug.func_177982_a(-2, 0, -2)).func_177230_c());
 		assertEquals(2, pick.func_77952_i());
 	}
+
+	@Test
+	void theHammerClearsItsBoxBarUnbreakableBlocksAndMayHitAPlayer() {
+		floor();
+		world.func_175656_a(dug.func_177982_a(1, 0, 1), Blocks.field_150357_h.func_176223_P());
+		ItemStack hammer = new ItemStack(ItemInit.thammer);
+		ItemInit.thammer.func_179218_a(hammer, world, Blocks.field_150348_b.func_176223_P(), dug, player);
+		// Area 2, hit from above: the 5x5 around the dug block and the dug block itself, but not the bedrock.
+		assertEquals(49 - 24, left());
+		assertSame(Blocks.field_150357_h, world.func_180495_p(dug.func_177982_a(1, 0, 1)).func_177230_c());
+		ItemInit.thammer.func_77644_a(hammer, GameTest.player(world), player);
+		assertEquals(2, hammer.func_77952_i());
+	}
 }

@@ -52,8 +52,10 @@ public class THammer extends TAxe {
 	
     public boolean func_77644_a(ItemStack itemStackIn, EntityLivingBase target, EntityLivingBase attacker) {
 		itemStackIn.func_77972_a(1, attacker);
-		EventUtil.tameAIDonmov((EntityLiving)target,4);
-		TUtil.tameAIAnger((EntityLiving)target,null);
+		if (target instanceof EntityLiving) {
+			EventUtil.tameAIDonmov((EntityLiving)target,4);
+			TUtil.tameAIAnger((EntityLiving)target,null);
+		}
 		return true;
     }
 	
@@ -167,8 +169,8 @@ public class THammer extends TAxe {
     			IBlockState target = worldIn.func_180495_p(p);
     			Block block = target.func_177230_c();
     			
-    			// Blocks with a tile entity and field_150350_a are left untouched.
-    			if (block != Blocks.field_150350_a && !block.hasTileEntity(target))
+    			// Blocks with a tile entity, unbreakable blocks and field_150350_a are left untouched.
+    			if (block != Blocks.field_150350_a && !block.hasTileEntity(target) && target.func_185887_b(worldIn, p) >= 0.0F)
     			{
     				//戦利品を取得
     				drop.addAll(WorldHelper.getBlockDrops(worldIn,player,target,block,p,canSilk,FOURTUNE));
