@@ -60,8 +60,8 @@ public class TBookNeo extends TBook implements IMode, IAcce {
 
         ItemStack stack = player.func_184586_b(hand);
         TileEntity tile = world.func_175625_s(pos);
-        if (tile != null && tile.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, face.func_176734_d())) {
-            IItemHandler target = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, face.func_176734_d());
+        if (tile != null && tile.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, face)) {
+            IItemHandler target = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, face);
             // Despite its name, this becomes true as soon as any book slot holds items.
             boolean isNotInv = false;
             // The book inventory is rebuilt from the stack on every click, so changes persist only
@@ -142,7 +142,8 @@ public class TBookNeo extends TBook implements IMode, IAcce {
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
         if (!(entity instanceof EntityPlayer)) return;
         EntityPlayer player = (EntityPlayer) entity;
-        IItemHandlerModifiable inv = (new InventoryTBookNeo(stack, player)).inventory;
+        InventoryTBookNeo neo = new InventoryTBookNeo(stack, player);
+        IItemHandlerModifiable inv = neo.inventory;
         for (int i = 0; i < inv.getSlots(); ++i) {
             ItemStack st = inv.getStackInSlot(i);
             // Errors are swallowed so that one failing item neither stops the others nor breaks
@@ -152,6 +153,8 @@ public class TBookNeo extends TBook implements IMode, IAcce {
             } catch (Throwable ignored) {
             }
         }
+        // What the stored items changed on themselves is saved to the book.
+        neo.writeBack();
     }
 
     @SideOnly(Side.CLIENT)
@@ -183,7 +186,8 @@ public class TBookNeo extends TBook implements IMode, IAcce {
      * This ticks the stored items in the same way as func_77663_a, for the accessory path.
      */
     public void onUpdate(World world, EntityPlayer player, ItemStack stack) {
-        IItemHandlerModifiable inv = (new InventoryTBookNeo(stack, player)).inventory;
+        InventoryTBookNeo neo = new InventoryTBookNeo(stack, player);
+        IItemHandlerModifiable inv = neo.inventory;
         for (int i = 0; i < inv.getSlots(); ++i) {
             ItemStack st = inv.getStackInSlot(i);
             try {
@@ -191,6 +195,7 @@ public class TBookNeo extends TBook implements IMode, IAcce {
             } catch (Throwable ignored) {
             }
         }
+        neo.writeBack();
     }
 
     /**

@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -72,5 +74,16 @@ class ItemBookTest {
 		gui.func_75142_b();
 		assertEquals(5, inBook(1).func_190916_E());
 		assertFalse(gui.field_75151_b.get(2).func_75214_a(new ItemStack(ItemInit.tbookneo)));
+	}
+
+	@Test
+	void whatAStoredItemChangesOnItselfInItsTickStaysInTheBook() {
+		InventoryTBookNeo inv = new InventoryTBookNeo(book, player);
+		inv.inventory.setStackInSlot(0, new ItemStack(ItemInit.bspinner));
+		inv.writeBack();
+		player.field_71071_by.field_70462_a.set(5, book);
+		player.func_70071_h_();
+		// The spinner takes Mending 3 in its own tick, in the book as anywhere else.
+		assertEquals(3, EnchantmentHelper.func_77506_a(Enchantments.field_185296_A, inBook(0)));
 	}
 }
