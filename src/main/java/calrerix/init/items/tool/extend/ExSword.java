@@ -68,8 +68,9 @@ public class ExSword extends BaseBlade{
 
 			entity.field_70172_ad = 0;
 			entity.func_70097_a(src, damage);
-			// One orb per mob at zero health or below, spawned at the player rather than the mob.
-			if(entity.func_110143_aJ() <= 0.0F) world.func_72838_d(new EntityXPOrb(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, random));
+			// One orb per mob that died this tick, spawned at the player rather than the mob; one
+			// already in its death animation gives none.
+			if(entity.func_110143_aJ() <= 0.0F && entity.field_70725_aQ == 0) world.func_72838_d(new EntityXPOrb(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, random));
 		}
 	}
 

@@ -54,6 +54,10 @@ class BladeTest {
 		assertTrue(ahead.func_110143_aJ() <= 0.0F);
 		assertEquals(1, world.func_72872_a(EntityXPOrb.class, player.func_174813_aQ().func_186662_g(1)).size());
 		assertEquals(2, ex.func_77952_i());
+		// A tick later the dead zombie is in its death animation: another swing pays no more.
+		ahead.func_70071_h_();
+		ItemInit.exsword.func_77644_a(ex, far, player);
+		assertEquals(1, world.func_72872_a(EntityXPOrb.class, player.func_174813_aQ().func_186662_g(1)).size());
 		// tablade_0_0 does not sweep; yukaakasword_0 hits for 3 in a box of 3 each way around the attacker.
 		EntityZombie near = at(new EntityZombie(world), 2.5D);
 		ItemInit.tablade_0_0.func_77644_a(new ItemStack(ItemInit.tablade_0_0), near, player);
