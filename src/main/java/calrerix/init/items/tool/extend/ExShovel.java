@@ -53,11 +53,13 @@ public class ExShovel extends TShovel{
                 player.field_70163_u + (int) vec3d.field_72448_b,
                 player.field_70161_v + (int) vec3d.field_72449_c);
 
-        // No edit check here, and whatever block is at the target is overwritten, on both sides.
-        world.func_175656_a(blockPos, Blocks.field_150346_d.func_176223_P());
-        world.func_184133_a(player, blockPos, SoundEvents.field_187587_bZ, SoundCategory.BLOCKS, 1.0F, 0.75F);
+        // Dirt goes, on both sides, only where the player may edit and the block there is replaceable.
+        if (player.func_175151_a(blockPos, EnumFacing.UP, stack) && world.func_180495_p(blockPos).func_177230_c().func_176200_f(world, blockPos)) {
+            world.func_175656_a(blockPos, Blocks.field_150346_d.func_176223_P());
+            world.func_184133_a(player, blockPos, SoundEvents.field_187587_bZ, SoundCategory.BLOCKS, 1.0F, 0.75F);
 
-        stack.func_77972_a(1, player); // 아이템 손상
+            stack.func_77972_a(1, player); // 아이템 손상
+        }
         // Read the hand again because the damage above may have used up the stack.
         return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
     }

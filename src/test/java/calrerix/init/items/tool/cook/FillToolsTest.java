@@ -15,6 +15,7 @@ import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.Test;
 
 import calrerix.GameTest;
+import calrerix.init.BlockInit;
 import calrerix.init.ItemInit;
 
 class FillToolsTest {
@@ -44,5 +45,22 @@ class FillToolsTest {
 		world.func_175656_a(b.func_177984_a(), Blocks.field_150348_b.func_176223_P());
 		assertEquals(EnumActionResult.SUCCESS, use(cup, b.func_177977_b()));
 		assertEquals(1, cup.func_190916_E());
+	}
+
+	@Test
+	void theExShovelRaisesDirtSevenBlocksAheadOnlyWhereNothingStands() {
+		// The player looks along +z: the block seven ahead of its feet is (0, 64, 7).
+		player.field_70177_z = 0.0F;
+		BlockPos ahead = new BlockPos(0, 64, 7);
+		world.func_175656_a(ahead, BlockInit.wadansuchest_0.func_176223_P());
+		ItemStack shovel = new ItemStack(ItemInit.exshovel);
+		player.func_184611_a(EnumHand.MAIN_HAND, shovel);
+		ItemInit.exshovel.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertSame(BlockInit.wadansuchest_0, world.func_180495_p(ahead).func_177230_c());
+		assertEquals(0, shovel.func_77952_i());
+		world.func_175698_g(ahead);
+		ItemInit.exshovel.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertSame(Blocks.field_150346_d, world.func_180495_p(ahead).func_177230_c());
+		assertEquals(1, shovel.func_77952_i());
 	}
 }
