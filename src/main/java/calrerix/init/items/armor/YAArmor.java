@@ -2,6 +2,7 @@ package calrerix.init.items.armor;
 
 import com.google.common.collect.Multimap;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.annotation.Nonnull;
@@ -133,7 +134,7 @@ public class YAArmor extends ItemArmor implements ISpecialArmor, IAcce
 			// runs.
 			if (player instanceof EntityPlayerMP)
 			{
-				for (PotionEffect effect : player.func_70651_bq())
+				for (PotionEffect effect : new ArrayList<PotionEffect>(player.func_70651_bq()))
 				{
 					Potion potion = effect.func_188419_a();
 					if (potion.func_76398_f()) player.func_184589_d(potion);

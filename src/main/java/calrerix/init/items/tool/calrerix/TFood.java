@@ -96,7 +96,7 @@ public class TFood extends ItemFood{
 		}
 		case 9://ホットワコウ
 		{
-			player.func_70690_d(new PotionEffect(MobEffects.field_76428_l,1200,1));
+			player.func_70690_d(new PotionEffect(MobEffects.field_76429_m,1200,1));
 			player.func_70690_d(new PotionEffect(MobEffects.field_76443_y,30,1));
 			break;
 		}

@@ -30,8 +30,9 @@ public class TRepair extends TItem {
     
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-        // Non-player holders return before the counter moves.
-        if(!(entityIn instanceof EntityPlayer)) return;
+        // Non-player holders and the client return before the counter moves, so only the server
+        // thread counts.
+        if(!(entityIn instanceof EntityPlayer) || worldIn.field_72995_K) return;
 
         tickTime += 1;
         // Only every 600th call goes on; the reset keeps the counter from growing without bound.

@@ -40,9 +40,8 @@ public class H_Farm extends TItem implements IHeld{
 		}else{
 			// Any other face, or a blocked space above, returns SUCCESS without using the item.
 			if(facing == EnumFacing.UP && world.func_175623_d(pos.func_177984_a())){
-				if(!player.field_71075_bZ.field_75098_d){
-				// Consumed before the func_185887_b check, so a block with a value of 0 or less
-				// uses up the item without building anything.
+				if(!player.field_71075_bZ.field_75098_d && world.func_180495_p(pos).func_185887_b(world, pos) > 0){
+				// Consumed only on a block whose func_185887_b value is above 0, the one that gets a farm.
 				itemstack.func_190918_g(1);
 				}
 				if(world.func_180495_p(pos).func_185887_b(world, pos) > 0 && !world.field_72995_K){
