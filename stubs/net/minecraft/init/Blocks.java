@@ -28,6 +28,7 @@ public class Blocks {
     public static final Block field_150358_i = named(new BlockDynamicLiquid(Material.field_151586_h) {}, "flowing_water").func_149711_c(100.0F).func_149713_g(3);
     public static final Block field_150355_j = named(new BlockStaticLiquid(Material.field_151586_h) {}, "water").func_149711_c(100.0F).func_149713_g(3);
     public static final Block field_150356_k = named(new BlockDynamicLiquid(Material.field_151587_i) {}, "flowing_lava").func_149711_c(100.0F).func_149715_a(1.0F);
+    public static final Block field_150353_l = named(new BlockStaticLiquid(Material.field_151587_i) {}, "lava").func_149711_c(100.0F).func_149715_a(1.0F);
     public static final Block field_150343_Z = named(new Block(Material.field_151576_e), "obsidian").func_149711_c(50.0F).func_149752_b(2000.0F).func_149672_a(SoundType.field_185851_d);
     public static final Block field_150480_ab = named(new Block(Material.field_151581_o) {
         public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) { return field_185506_k; }

@@ -59,7 +59,7 @@ public class RubyHammer extends TPick
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
         ItemStack stack = player.func_184586_b(hand);    	
-		if (!player.func_175151_a(pos.func_177972_a(facing), facing, stack) && !world.field_72995_K)
+		if (!player.func_175151_a(pos.func_177972_a(facing), facing, stack))
 		{
 			return EnumActionResult.FAIL;
 		}
@@ -75,9 +75,9 @@ public class RubyHammer extends TPick
 	    {
 			IBlockState target = world.func_180495_p(p);
 	    	Block block = target.func_177230_c();
-	    	// These two blocks and anything with a tile entity are skipped, so they are never
-	    	// removed or dropped.
-	    	if (block == Blocks.field_150350_a || block == Blocks.field_150357_h || block.hasTileEntity(target))
+	    	// These two blocks, unbreakable blocks and anything with a tile entity are skipped, so
+	    	// they are never removed or dropped.
+	    	if (block == Blocks.field_150350_a || block == Blocks.field_150357_h || block.hasTileEntity(target) || target.func_185887_b(world, p) < 0.0F)
 	    	{
 	    		continue;
 	    	}

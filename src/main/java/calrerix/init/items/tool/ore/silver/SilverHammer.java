@@ -32,7 +32,7 @@ public class SilverHammer extends TPick {
     /**
      * Blocks in this list are never removed by the area loop.
      */
-    private static final List<Block> blockList = Arrays.asList(Blocks.field_150350_a, Blocks.field_150357_h, Blocks.field_150356_k, Blocks.field_150358_i);
+    private static final List<Block> blockList = Arrays.asList(Blocks.field_150350_a, Blocks.field_150357_h, Blocks.field_150356_k, Blocks.field_150358_i, Blocks.field_150353_l, Blocks.field_150355_j);
 
 
     public SilverHammer(String strid, Item.ToolMaterial material) {
@@ -47,7 +47,7 @@ public class SilverHammer extends TPick {
             List<ItemStack> drop = new ArrayList<>();
             EntityPlayer player = (EntityPlayer) entity;
             RayTraceResult mop = func_77621_a(world, player, false);
-            EnumFacing sideHit = mop.field_178784_b;
+            EnumFacing sideHit = mop == null ? EnumFacing.UP : mop.field_178784_b;
             // With area 1 the box spans x and z from -1 to +1 and y from 0 to 2 around pos, 3x3x3
             // = 27 positions.
             int area = 1;
@@ -80,8 +80,8 @@ public class SilverHammer extends TPick {
             for (BlockPos p : BlockPos.func_177980_a(pos.func_177982_a(-area + xa, 0, -area + za), pos.func_177982_a(area + xa, area * 2, area + za))) {
                 IBlockState target = world.func_180495_p(p);
                 Block blocks = target.func_177230_c();
-                // Blocks with a tile entity are left in place.
-                if (!blockList.contains(blocks) && !blocks.hasTileEntity(target)) {
+                // Blocks with a tile entity and unbreakable blocks are left in place.
+                if (!blockList.contains(blocks) && !blocks.hasTileEntity(target) && target.func_185887_b(world, p) >= 0.0F) {
                     // Drops are gathered from the state read before the position is cleared.
                     drop.addAll(WorldHelper.getBlockDrops(world, player, target, blocks, p, canSilk, FOURTUNE));
                     world.func_175698_g(p);

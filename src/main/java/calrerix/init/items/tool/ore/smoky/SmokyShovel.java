@@ -6,6 +6,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
@@ -17,6 +18,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -43,7 +45,8 @@ public class SmokyShovel extends TShovel {
 			return true;
 		}
 		EntityPlayer player = (EntityPlayer) living;
-		EnumFacing sideHit = this.func_77621_a(world, player, false).field_178784_b;
+		RayTraceResult hit = this.func_77621_a(world, player, false);
+		EnumFacing sideHit = hit == null ? EnumFacing.UP : hit.field_178784_b;
 		int xa = 0, za = 0;
 		// Half-width of the box is cycle plus the field_185305_q level; e.g. cycle 1 with level 2
 		// gives area 3, a 7 by 7 by 7 box.
@@ -82,8 +85,9 @@ public class SmokyShovel extends TShovel {
 					IBlockState target = world.func_180495_p(blockPos);
 					Block block = target.func_177230_c();
 
-					// Blocks with a tile entity are never broken by the area dig.
-					if (block != Blocks.field_150350_a && !block.hasTileEntity(target)) {
+					// Blocks with a tile entity, unbreakable blocks and liquids are never broken by
+					// the area dig.
+					if (block != Blocks.field_150350_a && !block.hasTileEntity(target) && target.func_185887_b(world, blockPos) >= 0.0F && !(block instanceof BlockLiquid)) {
 						drop.addAll(WorldHelper.getBlockDrops(world, player, target, block, blockPos, canSilk, FOURTUNE));
 						world.func_175698_g(blockPos);
 					}
@@ -108,8 +112,8 @@ public class SmokyShovel extends TShovel {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced) {
-		// Shown value is 2*cycle+1 plus the enchant level; e.g. cycle 1 with level 2 displays 5.
-		int area = this.cycle * 2 + 1 + this.getEnchant(Enchantments.field_185305_q, stack);
+		// Shown value is the dug width 2*(cycle+level)+1; e.g. cycle 1 with level 2 displays 7.
+		int area = (this.cycle + this.getEnchant(Enchantments.field_185305_q, stack)) * 2 + 1;
 		if (this.getEnchant(Enchantments.field_185305_q, stack) < 1) {
 			tooltip.add(I18n.func_135052_a(TextFormatting.RED + this.getTip("tip.range_effi.name"), new Object[0]));
 		}
