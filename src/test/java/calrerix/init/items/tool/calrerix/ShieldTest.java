@@ -13,6 +13,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.WorldServer;
@@ -75,5 +76,19 @@ class ShieldTest {
 		ItemInit.sshield_1.func_77624_a(new ItemStack(ItemInit.sshield_1), world, tip, null);
 		assertEquals(1, tip.size());
 		assertTrue(tip.get(0).contains("a barrier around you"), tip.get(0));
+	}
+
+	@Test
+	void theSilverShieldBreaksOneOfTheArmourPiecesWorn() {
+		EntityZombie zombie = new EntityZombie(world);
+		zombie.func_70681_au().setSeed(1L);
+		zombie.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemInit.copper_helmet));
+		zombie.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemInit.copper_chestplate));
+		zombie.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemInit.copper_leggings));
+		zombie.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemInit.copper_boots));
+		ItemInit.sshield.func_77644_a(new ItemStack(ItemInit.sshield), zombie, player);
+		int broken = 0;
+		for (ItemStack piece : zombie.func_184193_aE()) if (piece.func_190926_b()) broken++;
+		assertEquals(1, broken);
 	}
 }

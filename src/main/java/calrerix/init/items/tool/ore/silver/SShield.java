@@ -120,15 +120,15 @@ public class SShield extends TItem {
                 for (ItemStack piece : target.func_184193_aE()) {
                     if (!piece.func_190926_b() && piece.func_77984_f()) {
                         damagea.add(piece);
-                        // The pool grows inside the loop. The first qualifying piece is always
-                        // chosen, and the n-th draws among the n collected so far, so one piece
-                        // can be chosen more than once.
-                        ItemStack targetPiece = damagea.get(target.func_70681_au().nextInt(damagea.size()));
-                        // Integer division again: a value under 200 gives 0.
-                        target.func_70097_a(damagesource, targetPiece.func_77958_k() / 200);
-                        targetPiece.func_77972_a(65536, target);
                     }
                 }
+            // One piece is drawn from all the damageable pieces worn.
+            if (!damagea.isEmpty()) {
+                ItemStack targetPiece = damagea.get(target.func_70681_au().nextInt(damagea.size()));
+                // Integer division again: a value under 200 gives 0.
+                target.func_70097_a(damagesource, targetPiece.func_77958_k() / 200);
+                targetPiece.func_77972_a(65536, target);
+            }
         }
         stack.func_77972_a(1, attacker);
         return true;
