@@ -64,6 +64,7 @@ public class SmokySickle extends TShovel {
 		List<ItemStack> drop = new ArrayList<>();
 		boolean canSilk = this.getEnchant(Enchantments.field_185306_r, stack) > 0;
 		int FOURTUNE = this.getEnchant(Enchantments.field_185308_t, stack);
+		ItemStack tool = stack;
 		for (int x = -area; x <= area; x++) {
 			for (int z = -area; z <= area; z++) {
 				for (int y = 0; y <= area; y++) {
@@ -71,15 +72,14 @@ public class SmokySickle extends TShovel {
 					IBlockState target = world.func_180495_p(p1);
 					Block block = target.func_177230_c();
 					if (block != Blocks.field_150350_a && !block.hasTileEntity(target)) {
-						// While sneaking, the local stack is replaced by a new field_151097_aZ
-						// stack for the rest of the loop, so isShearable and the final damage call
-						// see that stack, not the held one.
+						// While sneaking, isShearable sees a new field_151097_aZ stack; the final
+						// damage call still takes the held one.
 						if (living.func_70093_af()) {
-							stack = new ItemStack(Items.field_151097_aZ);
+							tool = new ItemStack(Items.field_151097_aZ);
 						}
 						// Only states where this tool's strength is 15 pass the threshold of 5,
 						// and stems are always skipped.
-						if (this.func_150893_a(stack, target) >= 5.0f && !(block instanceof BlockStem)) {
+						if (this.func_150893_a(tool, target) >= 5.0f && !(block instanceof BlockStem)) {
 							// flag true keeps the block, false harvests it. Later checks overwrite
 							// earlier ones, so the IShearable result wins over the IGrowable one.
 							boolean flag = true;
@@ -87,7 +87,7 @@ public class SmokySickle extends TShovel {
 								flag = ((IGrowable) block).func_176473_a(world, p1, target, false);
 							}
 							if (block instanceof IShearable) {
-								flag = !((IShearable) block).isShearable(stack, world, p1);
+								flag = !((IShearable) block).isShearable(tool, world, p1);
 							}
 							if (block == Blocks.field_150423_aK || block == Blocks.field_150440_ba) {
 								flag = false;
@@ -140,7 +140,7 @@ public class SmokySickle extends TShovel {
 					ent.field_70159_w += (rand.nextFloat() - rand.nextFloat()) * 0.1F;
 					ent.field_70179_y += (rand.nextFloat() - rand.nextFloat()) * 0.1F;
 				}
-				player.field_70170_p.func_184133_a(player, entity.func_180425_c(), SoundEvents.field_187763_eJ, SoundCategory.PLAYERS, 1.5F, 1.5F);
+				player.field_70170_p.func_184133_a(null, entity.func_180425_c(), SoundEvents.field_187763_eJ, SoundCategory.PLAYERS, 1.5F, 1.5F);
 				itemStack.func_77972_a(1, entity);
 			}
 			return true;
@@ -202,7 +202,7 @@ public class SmokySickle extends TShovel {
 			Block crop = state.func_177230_c();
 			if (crop instanceof IGrowable) {
 				IGrowable growable = (IGrowable) crop;
-				if (growable.func_180670_a(world, world.field_73012_v, bpos, state)) {
+				if (growable.func_176473_a(world, bpos, state, world.field_72995_K) && growable.func_180670_a(world, world.field_73012_v, bpos, state)) {
 					if (!result) {
 						result = true;
 					}
