@@ -90,6 +90,11 @@ class BaseRangeBreakTest {
 		assertSame(Blocks.field_150350_a, world.func_180495_p(dug.func_177982_a(2, 0, 2)).func_177230_c());
 		assertSame(Blocks.field_150348_b, world.func_180495_p(dug.func_177982_a(-2, 0, -2)).func_177230_c());
 		assertEquals(2, pick.func_77952_i());
+		// Looking at the open sky the server's ray trace finds no face: the range is dug as from above.
+		floor();
+		player.field_70125_A = -90.0F;
+		ItemInit.xpick.func_179218_a(pick, world, Blocks.field_150348_b.func_176223_P(), dug, player);
+		assertEquals(49 - 15, left());
 	}
 
 	@Test
@@ -103,6 +108,10 @@ class BaseRangeBreakTest {
 		assertSame(Blocks.field_150357_h, world.func_180495_p(dug.func_177982_a(1, 0, 1)).func_177230_c());
 		ItemInit.thammer.func_77644_a(hammer, GameTest.player(world), player);
 		assertEquals(2, hammer.func_77952_i());
+		floor();
+		player.field_70125_A = -90.0F;
+		ItemInit.thammer.func_179218_a(hammer, world, Blocks.field_150348_b.func_176223_P(), dug, player);
+		assertEquals(49 - 25, left());
 	}
 
 	@Test

@@ -27,6 +27,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -142,7 +143,8 @@ public class THammer extends TAxe {
         if ((double)state.func_185887_b(worldIn, pos) > 0.0D && !worldIn.field_72995_K)
         {
         	EntityPlayer player = (EntityPlayer) entityliving;
-    		EnumFacing sideHit = this.func_77621_a(worldIn, player, false).field_178784_b;
+    		RayTraceResult hit = this.func_77621_a(worldIn, player, false);
+    		EnumFacing sideHit = hit == null ? EnumFacing.UP : hit.field_178784_b;
     		int xa = 0;
     		int za = 0;
     		

@@ -49,8 +49,9 @@ public class XPick extends TPick implements IRelode, IMode  {
 		// ClassCastException.
 		EntityPlayer player = (EntityPlayer)living;
 		RayTraceResult result = func_77621_a(world, player, false);
-		// The face the player is looking at is passed on to orient the range break.
-		EnumFacing sideHit = result.field_178784_b;
+		// The face the player is looking at is passed on to orient the range break; with none in
+		// reach the face counts as UP.
+		EnumFacing sideHit = result == null ? EnumFacing.UP : result.field_178784_b;
 		// The last argument is 0 here, 1 in XShovel and 2 in XAxe.
 		BaseRangeBreak.xToolBreak(stack, world, state, pos, player, sideHit, tags, 0);
 		return true;
