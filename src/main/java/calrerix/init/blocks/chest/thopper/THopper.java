@@ -162,9 +162,9 @@ public class THopper extends BlockContainer{
 		TileTHopper tile = (TileTHopper)world.func_175625_s(pos);
 		ItemStack drop = new ItemStack(this,1,this.func_180651_a(state));
 		drop.func_77982_d(tile.saveToNbt(new NBTTagCompound()));
-		// The drop spawns at y+0.5, inside this tile's pickup box. flag keeps onServerUpdate from
+		// The drop spawns at y+0.5, inside this tile's pickup box. broken keeps onServerUpdate from
 		// pulling ground items, so it is not sucked back in.
-		tile.flag = true;
+		tile.broken = true;
 
 		if (!world.field_72995_K) {
 			world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o()+0.5D, pos.func_177952_p(), drop));

@@ -47,7 +47,7 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 	protected TInventory inv = new TInventory(5);
 
 	public int cooldown = 0;
-	public boolean flag = false;
+	public boolean broken = false;
 
 	public int func_70302_i_()
 	{
@@ -102,7 +102,7 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 			cooldown = 0;
 			if (TUtil.isActive(field_145850_b, field_174879_c)){
 				extractItem();
-				if (!suctionItem() && !flag){
+				if (!suctionItem() && !broken){
 					this.suctionDrop();
 				}
 			}
@@ -160,7 +160,7 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 				ItemStack item = this.inv.func_70301_a(i);
 				// A filtered hopper keeps at least one item per slot. Unstackable items are
 				// exempt.
-				int min = this.isFilterd() ? 1 : 0;
+				int min = this.isFiltered() ? 1 : 0;
 
 				if (!TUtil.isEmpty(item)){
 
@@ -169,7 +169,6 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 					if (TUtil.getSize(item) > min){
 
 						ItemStack ins = item.func_77946_l();
-						ins.func_190920_e(ins.func_190916_E());
 
 						// Only a target slot that would take the whole stack is used. Partial fits
 						// are skipped, and at most one stack moves per call.
@@ -347,8 +346,8 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 	/**
 	 * Changing only SIDE keeps the tile and its inventory. A different block replaces it.
 	 */
-	public boolean shouldRefresh(World world,BlockPos pos,IBlockState oldState,IBlockState newSate) {
-		return oldState.func_177230_c() != newSate.func_177230_c();
+	public boolean shouldRefresh(World world,BlockPos pos,IBlockState oldState,IBlockState newState) {
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 
 	protected int[] slotsSides(){
@@ -367,7 +366,7 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 
 		if (!TUtil.isEmpty(stack)) {
 			// When filtered, the last item stays unless the item is unstackable.
-			return this.isFilterd() ? stack.func_190916_E() > 1 || stack.func_77973_b().getItemStackLimit(stack) == 1 : true;
+			return this.isFiltered() ? stack.func_190916_E() > 1 || stack.func_77973_b().getItemStackLimit(stack) == 1 : true;
 		}
 		return false;
 	}
@@ -380,7 +379,7 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 	/**
 	 * This wrapper refuses every insertion by returning the stack unchanged.
 	 */
-	IItemHandler handler2 = new HopperInvWrapper(this,getCurrentFacing()) {
+	IItemHandler noInsertHandler = new HopperInvWrapper(this,getCurrentFacing()) {
 		@Override
 		public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
 			return stack;
@@ -397,7 +396,7 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 			if (facing != getCurrentFacing() && facing != getInsertSide()){
 				return (T) handler;
 			}
-			return (T) handler2;
+			return (T) noInsertHandler;
 		}
 		return null;
 	}
@@ -440,7 +439,7 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 		return this.func_189515_b(new NBTTagCompound());
 	}
 
-	public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt) {
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
 		this.func_145839_a(pkt.func_148857_g());
 	}
 
@@ -487,7 +486,7 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 				count = amount;
 			}else if (stackInSlot.func_77973_b().getItemStackLimit(copy2) == 1) {
 				count = 1;
-			}else if (isFilterd()) {
+			}else if (isFiltered()) {
 				count = count-1;
 			}
 
@@ -512,7 +511,7 @@ public class TileTHopper extends TileEntity implements IInteractionObject, ILock
 			}
 		}
 	}
-	public boolean isFilterd() {
+	public boolean isFiltered() {
 		return false;
 	}
 }

@@ -13,7 +13,7 @@ import calrerix.util.TUtil;
  */
 public class TileTHopperF extends TileTHopperN{
 
-	public boolean isFilterd() {
+	public boolean isFiltered() {
 		return true;
 	}
 	public boolean extractItem() {
@@ -31,7 +31,7 @@ public class TileTHopperF extends TileTHopperN{
 
 				ItemStack item = this.inv.func_70301_a(i);
 				// Only slots holding more than one stackable item are pushed.
-				int min = this.isFilterd() ? 1 : 0;
+				int min = this.isFiltered() ? 1 : 0;
 
 
 				if (!TUtil.isEmpty(item)){
