@@ -41,11 +41,11 @@ import calrerix.util.EnumSide;
  */
 public class THopper extends BlockContainer{
 
-	protected static final AxisAlignedBB BASE = new AxisAlignedBB((double)0F, 1D, 0D, 1D, (double)0F, 1D);
-	protected static final AxisAlignedBB SOUTH = new AxisAlignedBB((double)0F, 1D, 0D, 1D, (double)0F, 1D);
-	protected static final AxisAlignedBB NORTH = new AxisAlignedBB((double)0F, 1D, 0D, 1D, (double)0F, 1D);
-	protected static final AxisAlignedBB WEST = new AxisAlignedBB((double)0F, 1D, 0D, 1D, (double)0F, 1D);
-	protected static final AxisAlignedBB EAST = new AxisAlignedBB((double)0F, 1D, 0D, 1D, (double)0F, 1D);
+	protected static final AxisAlignedBB BASE = new AxisAlignedBB(0D, 1D, 0D, 1D, 0D, 1D);
+	protected static final AxisAlignedBB SOUTH = new AxisAlignedBB(0D, 1D, 0D, 1D, 0D, 1D);
+	protected static final AxisAlignedBB NORTH = new AxisAlignedBB(0D, 1D, 0D, 1D, 0D, 1D);
+	protected static final AxisAlignedBB WEST = new AxisAlignedBB(0D, 1D, 0D, 1D, 0D, 1D);
+	protected static final AxisAlignedBB EAST = new AxisAlignedBB(0D, 1D, 0D, 1D, 0D, 1D);
 
 	public static final PropertyEnum<EnumSide> SIDE = PropertyEnum.<EnumSide> func_177709_a("side", EnumSide.class);
 
@@ -59,7 +59,7 @@ public class THopper extends BlockContainer{
 		this.setRegistryName(name);
 		this.func_149663_c(name);
 		this.func_149672_a(SoundType.field_185852_e);
-		this.func_149711_c((float)0.5F);
+		this.func_149711_c(0.5F);
 		this.func_149752_b(1024.0F);
 		data = meta;
 		BlockInit.blockList.add(this);
@@ -80,8 +80,8 @@ public class THopper extends BlockContainer{
 		return this.getPlaceState(world, pos, face, hitX, hitY, hitZ, meta, placer, hand);
 	}
 
-	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB box, List<AxisAlignedBB> list, @Nullable Entity entity, boolean b) {
-		this.getCollisionBoxList(state, world, pos, box, list,entity,b);
+	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB box, List<AxisAlignedBB> list, @Nullable Entity entity, boolean isActualState) {
+		this.getCollisionBoxList(state, world, pos, box, list,entity,isActualState);
 	}
 
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
@@ -92,7 +92,7 @@ public class THopper extends BlockContainer{
 	 * The state is refreshed with the neighbour-dependent values first, then each fixed box is
 	 * offered to the collision list.
 	 */
-	public void getCollisionBoxList(IBlockState state, World world, BlockPos pos, AxisAlignedBB box, List<AxisAlignedBB> list, @Nullable Entity entity, boolean b) {
+	public void getCollisionBoxList(IBlockState state, World world, BlockPos pos, AxisAlignedBB box, List<AxisAlignedBB> list, @Nullable Entity entity, boolean isActualState) {
 		state = state.func_185899_b(world, pos);
 		func_185492_a(pos, box, list, BASE);
 		func_185492_a(pos, box, list, EAST);
