@@ -147,10 +147,10 @@ public class Jumper extends TIron{
     
 	@SideOnly(Side.CLIENT)
     @Override
-    public void func_190948_a(ItemStack stack,@Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack,@Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
         if (data == 3) {
-            // Key code 42 is LWJGL's left shift, so holding it shows the longer list.
-            if (Keyboard.isKeyDown(42)) {
+            // Holding left shift shows the longer list.
+            if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
                 tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + getTip("tip.overclocker.name")));
                 tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + getTip("tile.thopper.name")));
                 tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + getTip("tile.pot_0.name")));
@@ -171,12 +171,12 @@ public class Jumper extends TIron{
         private double targetY;
         private double targetZ;
         private float attackDamage;
-    	public EnderTeleportEvent(EntityLivingBase entity, double x, double y, double z, float dame) {
+    	public EnderTeleportEvent(EntityLivingBase entity, double x, double y, double z, float damage) {
     		super(entity);
             this.setTargetX(x);
             this.setTargetY(y);
             this.setTargetZ(z);
-            this.setAttackDamage(dame);
+            this.setAttackDamage(damage);
     	}
 		public double getTargetX() {
 			return targetX;
