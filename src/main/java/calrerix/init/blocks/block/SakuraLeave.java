@@ -151,9 +151,9 @@ public class SakuraLeave extends BlockLeaves
     }
     @SideOnly(Side.CLIENT)
     @Override
-    public boolean func_176225_a(IBlockState state, IBlockAccess ace, BlockPos pos, EnumFacing side)
+    public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side)
     {
-    	AxisAlignedBB aabb = state.func_185900_c(ace, pos);
+    	AxisAlignedBB aabb = state.func_185900_c(world, pos);
     	switch(side)
     	{
     	case DOWN: if(aabb.field_72338_b > 0.0D)return true; break;
@@ -166,7 +166,7 @@ public class SakuraLeave extends BlockLeaves
     	}
     	// A face is drawn if the block's own box stops short of that edge. Otherwise it is drawn
     	// only when the neighbour does not hide its touching face.
-    	return !ace.func_180495_p(pos.func_177972_a(side)).doesSideBlockRendering(ace, pos.func_177972_a(side), side.func_176734_d());
+    	return !world.func_180495_p(pos.func_177972_a(side)).doesSideBlockRendering(world, pos.func_177972_a(side), side.func_176734_d());
     }
 	@SideOnly(Side.CLIENT)
 	@Override

@@ -68,7 +68,7 @@ public class BlockBamboo extends Block implements IGrowable {
         }
     }
 
-    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos right) {
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) {
         // Every neighbour change re-runs the support check. Removing one segment can then make the
         // segment above fail the same check.
         checkForDrop(world, pos, state);

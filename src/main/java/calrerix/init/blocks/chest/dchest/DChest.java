@@ -37,7 +37,7 @@ public class DChest extends BaseHopperBlock {
     }
 
     @Override
-    public TileEntity createTileEntity(@Nonnull World worldIn, @Nonnull IBlockState meta)
+    public TileEntity createTileEntity(@Nonnull World worldIn, @Nonnull IBlockState state)
     {
         return new TileDChest();
     }
