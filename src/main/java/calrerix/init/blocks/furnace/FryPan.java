@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
@@ -46,10 +45,10 @@ public class FryPan extends BaseFaceContainer {
     // set while swapping the block so the contents are not dropped
     public static boolean keepInventory;
 
-    public FryPan(boolean burnin, String name, List<Block> list) {
+    public FryPan(boolean burning, String name, List<Block> list) {
         super(Material.field_151575_d, name);
         this.func_149672_a(SoundType.field_185852_e);
-        this.isBurning = burnin;
+        this.isBurning = burning;
         // Each instance adds itself to the list passed in. The caller decides which registry list
         // that is.
         list.add(this);
@@ -60,7 +59,7 @@ public class FryPan extends BaseFaceContainer {
     }
 
     @Override
-    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float X, float Y, float Z) {
+    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         // Only runs when world.field_72995_K is false. The method returns true in every case.
         if (!world.field_72995_K) {
             TileEntity tile = world.func_175625_s(pos);
@@ -74,7 +73,7 @@ public class FryPan extends BaseFaceContainer {
     }
 
     public static void setState(boolean active, World world, BlockPos pos) {
-        IBlockState block1 = world.func_180495_p(pos);
+        IBlockState oldState = world.func_180495_p(pos);
         TileEntity tile = world.func_175625_s(pos);
         // keepInventory is static and shared by every FryPan. It stays true only while the block
         // is replaced, so func_180663_b skips dropping the contents during the swap.
@@ -83,9 +82,9 @@ public class FryPan extends BaseFaceContainer {
         if (active) {
             // The facing of the old state is copied, so the pan keeps its direction when
             // switching.
-            world.func_180501_a(pos, BlockInit.frypan_1.func_176223_P().func_177226_a((IProperty) FACING, block1.func_177229_b((IProperty) FACING)), 2);
+            world.func_180501_a(pos, BlockInit.frypan_1.func_176223_P().func_177226_a(FACING, oldState.func_177229_b(FACING)), 2);
         } else {
-            world.func_180501_a(pos, BlockInit.frypan.func_176223_P().func_177226_a((IProperty) FACING, block1.func_177229_b((IProperty) FACING)), 2);
+            world.func_180501_a(pos, BlockInit.frypan.func_176223_P().func_177226_a(FACING, oldState.func_177229_b(FACING)), 2);
         }
         keepInventory = false;
 
@@ -105,7 +104,7 @@ public class FryPan extends BaseFaceContainer {
     @Override
     public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
         // Placement rewrites the state with a facing taken from the placer.
-        world.func_180501_a(pos, state.func_177226_a((IProperty) FACING, placer.func_174811_aO().func_176734_d()), 2);
+        world.func_180501_a(pos, state.func_177226_a(FACING, placer.func_174811_aO().func_176734_d()), 2);
         if (stack.func_82837_s()) {
             TileFryPan tileentity = (TileFryPan) world.func_175625_s(pos);
             if ((tileentity instanceof TileFryPan)) {

@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
@@ -37,15 +36,15 @@ import calrerix.init.tile.furnace.TileTDisplay;
 public class Pot extends BaseFurnaceBlock {
     public final int data;
 
-    public Pot(String name, int i, List<Block> list) {
+    public Pot(String name, int data, List<Block> list) {
         super(name);
         this.func_149672_a(SoundType.field_185852_e);
-        this.data = i;
+        this.data = data;
         list.add(this);
     }
 
     @Override
-    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float X, float Y, float Z) {
+    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         if (!world.field_72995_K) {
             // A data value outside 0 to 3 leaves the GUI id at 0.
             int GUIID = 0;
@@ -72,7 +71,7 @@ public class Pot extends BaseFurnaceBlock {
 
     // swaps between the idle and the active block, keeping facing and tile entity
     public void setState(boolean active, World world, BlockPos pos) {
-        IBlockState block1 = world.func_180495_p(pos);
+        IBlockState oldState = world.func_180495_p(pos);
         TileEntity tile = world.func_175625_s(pos);
         // keepInventory is true only while the block is being replaced and is reset straight
         // after.
@@ -114,7 +113,7 @@ public class Pot extends BaseFurnaceBlock {
         }
 
         // Facing is carried over from the old state.
-        world.func_180501_a(pos, newState.func_177226_a((IProperty) FACING, block1.func_177229_b((IProperty) FACING)), 2);
+        world.func_180501_a(pos, newState.func_177226_a(FACING, oldState.func_177229_b(FACING)), 2);
         keepInventory = false;
 
         // The original tile object is re-attached after the swap, so its contents and progress are
