@@ -1,6 +1,5 @@
 package calrerix.init.blocks.crops;
 
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
@@ -37,7 +36,7 @@ public class BlockRice extends BaseCropsBlock {
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         // The age value indexes CROPS_AABB directly, so the array length must cover every age
         // value.
-        return CROPS_AABB[(Integer) state.func_177229_b((IProperty) this.func_185524_e())];
+        return CROPS_AABB[state.func_177229_b(this.func_185524_e())];
     }
 
     @Override
@@ -65,16 +64,16 @@ public class BlockRice extends BaseCropsBlock {
         // At full age, half the time four harvest items drop, otherwise one. In both cases 4 to 7
         // seeds drop (nextInt(4) + 4). Younger crops drop a single seed.
         if (this.func_185527_x(state) >= this.func_185526_g()) {
-            int maxChance = this.rand.nextBoolean() ? 4 : 1;
-            for (int i = 0; i < maxChance; ++i) {
-                this.dAdd(drops);
+            int cropCount = this.rand.nextBoolean() ? 4 : 1;
+            for (int i = 0; i < cropCount; ++i) {
+                this.addCrop(drops);
             }
             drops.add(new ItemStack(this.func_149866_i(), this.rand.nextInt(4) + 4));
         } else {
             drops.add(new ItemStack(this.func_149866_i(), 1));
         }
     }
-    public void dAdd(NonNullList<ItemStack> drops){
+    public void addCrop(NonNullList<ItemStack> drops){
         // Adds exactly one func_149865_P item with metadata 0.
         drops.add(new ItemStack(this.func_149865_P(),1,0));
     }
