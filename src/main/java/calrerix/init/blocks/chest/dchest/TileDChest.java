@@ -6,7 +6,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.AxisAlignedBB;
 
@@ -33,8 +32,7 @@ public class TileDChest extends TileYChest {
             List<EntityPlayer> list = this.field_145850_b.func_72872_a(EntityPlayer.class, new AxisAlignedBB(this.field_174879_c.func_177982_a(-5, -5, -5), this.field_174879_c.func_177982_a(5, 5, 5)));
             for(EntityPlayer entity : list) {
                 if(entity.field_71070_bA instanceof ContainerDChest) {
-                    IInventory i = ((ContainerDChest) entity.field_71070_bA).tile;
-                    if(i == this) {
+                    if(((ContainerDChest) entity.field_71070_bA).tile == this) {
                         numPlayersUsing++;
                     }
                 }
@@ -54,17 +52,17 @@ public class TileDChest extends TileYChest {
         for (EntityItem entity : entitylist)
         {
             if (TUtil.isEmpty(entity.func_92059_d())) continue;
-            // Works on a copy, so the entity's stack loses only the j actually moved.
+            // Works on a copy, so the entity's stack loses only the count actually moved.
             ItemStack itemstack = entity.func_92059_d().func_77946_l();
             for (int i = 0; i < func_70302_i_(); i++)
             {
                 ItemStack stack = func_70301_a(i);
-                int j = isItemStackable(itemstack, stack);
-                if (j > 0)
+                int count = isItemStackable(itemstack, stack);
+                if (count > 0)
                 {
-                    itemstack.func_190920_e(j);
+                    itemstack.func_190920_e(count);
                     incrStackInSlot(i, itemstack);
-                    entity.func_92059_d().func_77979_a(j);
+                    entity.func_92059_d().func_77979_a(count);
                     func_70296_d();
                     if (TUtil.isEmpty(entity.func_92059_d())) entity.func_70106_y();
                     // At most one transfer per call: the first entity with a slot that accepts a
