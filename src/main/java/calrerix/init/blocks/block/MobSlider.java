@@ -2,7 +2,6 @@ package calrerix.init.blocks.block;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
@@ -37,7 +36,7 @@ public class MobSlider extends BaseFaceBlock{
 	{
 		if (data == 0)
 		{
-			EnumFacing face = (EnumFacing) state.func_177229_b((IProperty) FACING);
+			EnumFacing face = state.func_177229_b(FACING);
 			switch (face)
 			{
 			case NORTH :

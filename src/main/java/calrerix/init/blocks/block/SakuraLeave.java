@@ -45,7 +45,7 @@ public class SakuraLeave extends BlockLeaves
 		func_149715_a(0.4F);
 		func_149675_a(true);
 		// The default state sets both boolean properties to true.
-		func_180632_j(this.field_176227_L.func_177621_b().func_177226_a((IProperty<Boolean>) field_176236_b, Boolean.valueOf(true)).func_177226_a(field_176237_a, Boolean.valueOf(true)));
+		func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176236_b, Boolean.valueOf(true)).func_177226_a(field_176237_a, Boolean.valueOf(true)));
 		BlockInit.blockList.add(this);
 	}
     @Override
@@ -65,10 +65,10 @@ public class SakuraLeave extends BlockLeaves
     @Override
     public int func_176201_c(IBlockState state) {
         int i = 0;
-        if (((Boolean) state.func_177229_b(field_176237_a)).booleanValue()) {
+        if (state.func_177229_b(field_176237_a).booleanValue()) {
           i |= 0x4;
         }
-        if (((Boolean) state.func_177229_b(field_176236_b)).booleanValue()) {
+        if (state.func_177229_b(field_176236_b).booleanValue()) {
           i |= 0x8;
         }
         return i;

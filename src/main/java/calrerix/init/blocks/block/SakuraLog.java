@@ -35,7 +35,7 @@ public class SakuraLog extends BlockLog {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		// This is the inverse of func_176203_a, so meta and axis round-trip.
-		return ((BlockLog.EnumAxis)state.func_177229_b(LOG_AXIS)).ordinal();
+		return state.func_177229_b(LOG_AXIS).ordinal();
 	}
 	
 	@Override

@@ -67,7 +67,7 @@ public class SakuraSlab extends Block {
     }
 
     public boolean func_149662_c(IBlockState state) {
-        return ((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.FULL);
+        return state.func_177229_b(HALF).equals(EnumBlockTofuSlab.FULL);
     }
 
     /**
@@ -75,11 +75,11 @@ public class SakuraSlab extends Block {
      * slab hides every face.
      */
     public boolean doesSideBlockRendering(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing face) {
-        return (((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.BOTTOM)
+        return (state.func_177229_b(HALF).equals(EnumBlockTofuSlab.BOTTOM)
                 && face == EnumFacing.DOWN)
-                || (((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.TOP)
+                || (state.func_177229_b(HALF).equals(EnumBlockTofuSlab.TOP)
                         && face == EnumFacing.UP)
-                || ((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.FULL);
+                || state.func_177229_b(HALF).equals(EnumBlockTofuSlab.FULL);
     }
 
     /**
@@ -90,7 +90,7 @@ public class SakuraSlab extends Block {
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY,
             float hitZ, int meta, EntityLivingBase placer) {
         IBlockState state = this.func_176203_a(meta);
-        return ((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.FULL) ? state
+        return state.func_177229_b(HALF).equals(EnumBlockTofuSlab.FULL) ? state
                 : (facing != EnumFacing.DOWN && (facing == EnumFacing.UP || hitY <= 0.5D)
                         ? state.func_177226_a(HALF, EnumBlockTofuSlab.BOTTOM)
                         : state.func_177226_a(HALF, EnumBlockTofuSlab.TOP));
@@ -99,11 +99,11 @@ public class SakuraSlab extends Block {
     @Override
     public int quantityDropped(IBlockState state, int fortune, Random random) {
         // A full slab is two halves, so it drops two items.
-        return ((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.FULL) ? 2 : 1;
+        return state.func_177229_b(HALF).equals(EnumBlockTofuSlab.FULL) ? 2 : 1;
     }
 
     public boolean func_149686_d(IBlockState state) {
-        return ((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.FULL);
+        return state.func_177229_b(HALF).equals(EnumBlockTofuSlab.FULL);
     }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
@@ -120,8 +120,8 @@ public class SakuraSlab extends Block {
     }
 
     public boolean func_185481_k(IBlockState state) {
-        return ((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.FULL)
-                || ((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.TOP);
+        return state.func_177229_b(HALF).equals(EnumBlockTofuSlab.FULL)
+                || state.func_177229_b(HALF).equals(EnumBlockTofuSlab.TOP);
     }
 
     /**
@@ -145,9 +145,9 @@ public class SakuraSlab extends Block {
         // The stack is checked for emptiness before its item is compared. A merge needs the same
         // slab item, clicked on the open face: the underside of a top slab or the top of a bottom
         // slab.
-        if (!heldItem.func_190926_b() && ((((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.TOP)
+        if (!heldItem.func_190926_b() && ((state.func_177229_b(HALF).equals(EnumBlockTofuSlab.TOP)
                 && facing.equals(EnumFacing.DOWN))
-                || (((EnumBlockTofuSlab) state.func_177229_b(HALF)).equals(EnumBlockTofuSlab.BOTTOM)
+                || (state.func_177229_b(HALF).equals(EnumBlockTofuSlab.BOTTOM)
                         && facing.equals(EnumFacing.UP)))
                 && heldItem.func_77973_b() == Item.func_150898_a(this)) {
             worldIn.func_175656_a(pos, state.func_177226_a(HALF, EnumBlockTofuSlab.FULL));
@@ -173,7 +173,7 @@ public class SakuraSlab extends Block {
     public int func_176201_c(IBlockState state) {
         // Metadata is the ordinal, so TOP is 0, BOTTOM is 1 and FULL is 2. Reordering the
         // constants changes how stored metadata decodes.
-        return ((EnumBlockTofuSlab) state.func_177229_b(HALF)).ordinal();
+        return state.func_177229_b(HALF).ordinal();
     }
 
     public static enum EnumBlockTofuSlab implements IStringSerializable {

@@ -89,8 +89,8 @@ public class SW extends BaseChestBlock {
 
 		// A neighbour links only if it is an SW (or subclass) facing the same way. An SW turned
 		// sideways next to this one does not join.
-		boolean left = left_block.func_177230_c() instanceof SW && ((EnumFacing)left_block.func_177229_b(FACING)).equals(face);
-		boolean right = right_block.func_177230_c() instanceof SW && ((EnumFacing)right_block.func_177229_b(FACING)).equals(face);
+		boolean left = left_block.func_177230_c() instanceof SW && left_block.func_177229_b(FACING).equals(face);
+		boolean right = right_block.func_177230_c() instanceof SW && right_block.func_177229_b(FACING).equals(face);
 		
 		// Both neighbours linked gives BOTH, one gives RIGHT or LEFT, and none gives DEFAULT.
 		if (right) {
