@@ -42,7 +42,7 @@ public class TileWindMill extends TileEntity implements ITickable {
 	/**
 	 * The sails' angle in degrees, partial of the way from the last update to this one.
 	 */
-	public float acceleration(float partial) {
+	public float getAngle(float partial) {
 		return prevAngle + (angle - prevAngle) * partial;
 	}
 

@@ -94,7 +94,7 @@ public class RenderTileWindMill extends TileEntitySpecialRenderer<TileWindMill>
         
         // Written and read within this call, so the field carries nothing from one tile to the
         // next; an inactive tile draws with angle 0.
-        this.angle = te.acceleration(tick);
+        this.angle = te.getAngle(tick);
         if(!te.getActive()) angle = 0;
 
         // The facing angles go first and the tile's angle last, so that last turn is taken about

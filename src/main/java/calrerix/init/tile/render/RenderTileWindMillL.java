@@ -94,7 +94,7 @@ public class RenderTileWindMillL extends TileEntitySpecialRenderer<TileWindMillL
         
         // Set and used within this call, so no value leaks between tiles; an inactive tile draws
         // with angle 0.
-        this.angle = te.acceleration(tick);
+        this.angle = te.getAngle(tick);
         if(!te.getActive()) angle = 0;
 
         // Facing angles first, the tile's angle last; changing the order changes the pose.

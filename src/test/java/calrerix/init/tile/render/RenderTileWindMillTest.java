@@ -71,7 +71,7 @@ class RenderTileWindMillTest {
 			assertSame(i == 0 ? TileWindMill.class : TileWindMillL.class, tile.getClass());
 			assertSame(faces[i], tile.getFace());
 			tile.func_73660_a();
-			assertEquals(4.0F, tile.acceleration(1.0F));
+			assertEquals(4.0F, tile.getAngle(1.0F));
 		}
 	}
 }
