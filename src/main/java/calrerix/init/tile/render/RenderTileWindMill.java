@@ -52,9 +52,7 @@ public class RenderTileWindMill extends TileEntitySpecialRenderer<TileWindMill>
      */
     protected ModelWindMill getModel(TileWindMill te)
     {
-    	final ModelWindMill model = new ModelWindMill();
-    	
-    	return model;
+    	return new ModelWindMill();
     }
     
     public void render(TileWindMill te, ModelWindMill model, float rot, float speed, float tick)
