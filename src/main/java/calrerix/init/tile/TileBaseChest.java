@@ -148,8 +148,8 @@ public class TileBaseChest extends TileEntityLockableLoot implements ISidedInven
         return this.destroyedByCreativePlayer;
     }
 
-    public void setDestroyedByCreativePlayer(boolean flag){
-        this.destroyedByCreativePlayer = flag;
+    public void setDestroyedByCreativePlayer(boolean destroyedByCreativePlayer){
+        this.destroyedByCreativePlayer = destroyedByCreativePlayer;
     }
 
     public String func_70005_c_()

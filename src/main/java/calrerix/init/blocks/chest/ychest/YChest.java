@@ -71,7 +71,7 @@ public class YChest extends BaseHopperBlock {
 		return BOX[state.func_177229_b(FACING).func_176736_b()];
 	}
 
-	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB box, List<AxisAlignedBB> list, @Nullable Entity entity, boolean flag) {
+	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB box, List<AxisAlignedBB> list, @Nullable Entity entity, boolean isActualState) {
 		final EnumFacing facing = state.func_177229_b(FACING);
 		// Collision uses the same per-facing box as the bounding box.
 		BaseHopperBlock.func_185492_a(pos, box, list, BOX[facing.func_176736_b()]);
