@@ -12,10 +12,10 @@ public class ModelWindMill extends ModelBase {
 
     ModelRenderer shaftcube;
     ModelRenderer middle;
-    ModelRenderer winglod1;
-    ModelRenderer winglod2;
-    ModelRenderer winglod3;
-    ModelRenderer winglod4;
+    ModelRenderer wingrod1;
+    ModelRenderer wingrod2;
+    ModelRenderer wingrod3;
+    ModelRenderer wingrod4;
 
     ModelRenderer wingcloth1;
     ModelRenderer wingcloth2;
@@ -45,30 +45,30 @@ public class ModelWindMill extends ModelBase {
         this.setRotation(this.middle, 0F, 0F, 0F);
         // All four arms share texture offset 0,10 and the same box and differ only in yaw, so a
         // change to one shape belongs in all four.
-        this.winglod1 = new ModelRenderer(this, 0, 10);
-        this.winglod1.func_78789_a(0F, -1F, -1F, 20, 2, 2);
-        this.winglod1.func_78793_a(0F, 0F, 0F);
-        this.winglod1.func_78787_b(64, 64);
-        this.winglod1.field_78809_i = true;
-        this.setRotation(this.winglod1, 0F, 0F, 0F);
-        this.winglod2 = new ModelRenderer(this, 0, 10);
-        this.winglod2.func_78789_a(0F, -1F, -1F, 20, 2, 2);
-        this.winglod2.func_78793_a(0F, 0F, 0F);
-        this.winglod2.func_78787_b(64, 64);
-        this.winglod2.field_78809_i = true;
-        this.setRotation(this.winglod2, 0F, 1.570796F, 0F);
-        this.winglod3 = new ModelRenderer(this, 0, 10);
-        this.winglod3.func_78789_a(0F, -1F, -1F, 20, 2, 2);
-        this.winglod3.func_78793_a(0F, 0F, 0F);
-        this.winglod3.func_78787_b(64, 64);
-        this.winglod3.field_78809_i = true;
-        this.setRotation(this.winglod3, 0F, 3.141593F, 0F);
-        this.winglod4 = new ModelRenderer(this, 0, 10);
-        this.winglod4.func_78789_a(0F, -1F, -1F, 20, 2, 2);
-        this.winglod4.func_78793_a(0F, 0F, 0F);
-        this.winglod4.func_78787_b(64, 64);
-        this.winglod4.field_78809_i = true;
-        this.setRotation(this.winglod4, 0F, -1.570796F, 0F);
+        this.wingrod1 = new ModelRenderer(this, 0, 10);
+        this.wingrod1.func_78789_a(0F, -1F, -1F, 20, 2, 2);
+        this.wingrod1.func_78793_a(0F, 0F, 0F);
+        this.wingrod1.func_78787_b(64, 64);
+        this.wingrod1.field_78809_i = true;
+        this.setRotation(this.wingrod1, 0F, 0F, 0F);
+        this.wingrod2 = new ModelRenderer(this, 0, 10);
+        this.wingrod2.func_78789_a(0F, -1F, -1F, 20, 2, 2);
+        this.wingrod2.func_78793_a(0F, 0F, 0F);
+        this.wingrod2.func_78787_b(64, 64);
+        this.wingrod2.field_78809_i = true;
+        this.setRotation(this.wingrod2, 0F, 1.570796F, 0F);
+        this.wingrod3 = new ModelRenderer(this, 0, 10);
+        this.wingrod3.func_78789_a(0F, -1F, -1F, 20, 2, 2);
+        this.wingrod3.func_78793_a(0F, 0F, 0F);
+        this.wingrod3.func_78787_b(64, 64);
+        this.wingrod3.field_78809_i = true;
+        this.setRotation(this.wingrod3, 0F, 3.141593F, 0F);
+        this.wingrod4 = new ModelRenderer(this, 0, 10);
+        this.wingrod4.func_78789_a(0F, -1F, -1F, 20, 2, 2);
+        this.wingrod4.func_78793_a(0F, 0F, 0F);
+        this.wingrod4.func_78787_b(64, 64);
+        this.wingrod4.field_78809_i = true;
+        this.setRotation(this.wingrod4, 0F, -1.570796F, 0F);
 
         // The cloths share texture offset 0,16 and the same -0.2094395 tilt, and like the arms
         // differ only in yaw.
@@ -118,10 +118,10 @@ public class ModelWindMill extends ModelBase {
         this.output.func_78785_a(0.0625F);
         this.shaftcube.func_78785_a(0.0625F);
         this.middle.func_78785_a(0.0625F);
-        this.winglod1.func_78785_a(0.0625F);
-        this.winglod2.func_78785_a(0.0625F);
-        this.winglod3.func_78785_a(0.0625F);
-        this.winglod4.func_78785_a(0.0625F);
+        this.wingrod1.func_78785_a(0.0625F);
+        this.wingrod2.func_78785_a(0.0625F);
+        this.wingrod3.func_78785_a(0.0625F);
+        this.wingrod4.func_78785_a(0.0625F);
 
         this.wingcloth1.func_78785_a(0.0625F);
         this.wingcloth2.func_78785_a(0.0625F);
@@ -152,13 +152,13 @@ public class ModelWindMill extends ModelBase {
         // stays in place, and output never spins.
         this.shaftcube.field_78796_g = wind_step;
         this.middle.field_78796_g = wind_step;
-        this.winglod1.field_78796_g = wind_step;
-        this.winglod2.field_78796_g = wind_step + 3.1415927F / 2.0F;
-        this.winglod3.field_78796_g = wind_step + 3.1415927F;
+        this.wingrod1.field_78796_g = wind_step;
+        this.wingrod2.field_78796_g = wind_step + 3.1415927F / 2.0F;
+        this.wingrod3.field_78796_g = wind_step + 3.1415927F;
         // The four arms stay a quarter turn apart. The yaw offsets from the constructor are
-        // overwritten here, so these sums alone set the spread. With windweight 90, winglod4 lands
+        // overwritten here, so these sums alone set the spread. With windweight 90, wingrod4 lands
         // near 6.283.
-        this.winglod4.field_78796_g = wind_step+3* 3.1415927F / 2.0F;
+        this.wingrod4.field_78796_g = wind_step+3* 3.1415927F / 2.0F;
 
         this.wingcloth1.field_78796_g = wind_step;
         this.wingcloth2.field_78796_g = wind_step + 3.1415927F / 2.0F;
