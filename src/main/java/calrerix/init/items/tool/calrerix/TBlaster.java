@@ -30,9 +30,9 @@ public class TBlaster extends BaseBow {
 
     private final int data;
 
-    public TBlaster(String name, int meta, int value) {
+    public TBlaster(String name, int meta, int maxDam) {
         super(name);
-        this.func_77656_e(value);
+        this.func_77656_e(maxDam);
         this.data = meta;
     }
 
@@ -46,35 +46,35 @@ public class TBlaster extends BaseBow {
             if (stack.func_77952_i() < getMaxDamage(stack)) {
                 if (!world.field_72995_K) {
                     EntityBlaster blaster;
-                    // The levels are used as follows: j adds damage, k adds speed, l divides the
-                    // cooldown, and f is added to the third constructor argument.
-                    int j = getEnchant(Enchantments.field_185309_u, stack);
-                    int k = getEnchant(Enchantments.field_185310_v, stack);
-                    int l = getEnchant(Enchantments.field_185312_x, stack);
-                    int f = getEnchant(Enchantments.field_185311_w, stack);
+                    // The levels are used as follows: power adds damage, punch adds speed, infinity
+                    // divides the cooldown, and flame is added to the third constructor argument.
+                    int power = getEnchant(Enchantments.field_185309_u, stack);
+                    int punch = getEnchant(Enchantments.field_185310_v, stack);
+                    int infinity = getEnchant(Enchantments.field_185312_x, stack);
+                    int flame = getEnchant(Enchantments.field_185311_w, stack);
                     if (this.data == 0 || this.data == 1) {
-                        // For example, data 1 and f 0 gives 3.5.
-                        blaster = new EntityBlaster(world, player, 2.5F + (float) this.data + f);
+                        // For example, data 1 and flame 0 gives 3.5.
+                        blaster = new EntityBlaster(world, player, 2.5F + this.data + flame);
                         blaster.setHeadingFromThrower(player, player.field_70125_A, player.field_70177_z, 0.0F, 1.0F, 0.0F);
-                        // Speed is 1.35 + 0.5 per data + k. For example, data 1 and k 2 gives
-                        // 3.85.
-                        blaster.func_70186_c(blaster.field_70159_w, blaster.field_70181_x, blaster.field_70179_y, 1.35F + (float) this.data * 0.5F + (float) k, 0.0F);
-                        // For example, data 1 and j 3 adds 10 + 6 + 8 = 24 to the base damage.
-                        blaster.setDamage(blaster.getDamage() + 10.0D + j * 2 + this.data * 8);
+                        // Speed is 1.35 + 0.5 per data + punch. For example, data 1 and punch 2
+                        // gives 3.85.
+                        blaster.func_70186_c(blaster.field_70159_w, blaster.field_70181_x, blaster.field_70179_y, 1.35F + this.data * 0.5F + punch, 0.0F);
+                        // For example, data 1 and power 3 adds 10 + 6 + 8 = 24 to the base damage.
+                        blaster.setDamage(blaster.getDamage() + 10.0D + power * 2 + this.data * 8);
                         if (stack.func_77952_i() != getMaxDamage(stack)) {
-                            // Only data * 3 is divided, using integer division. With data 1 and l
-                            // 2 the cooldown is 13 + 3/3 = 14. With data 0 it is always 13.
-                            player.func_184811_cZ().func_185145_a(this, 13 + this.data * 3 / (l + 1));
+                            // Only data * 3 is divided, using integer division. With data 1 and
+                            // infinity 2 the cooldown is 13 + 3/3 = 14. With data 0 it is always 13.
+                            player.func_184811_cZ().func_185145_a(this, 13 + this.data * 3 / (infinity + 1));
                             player.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 13 + this.data * 3, 1));
                         }
                     } else {
-                        blaster = new EntityBlaster(world, player, 4.0F + f);
+                        blaster = new EntityBlaster(world, player, 4.0F + flame);
                         blaster.setHeadingFromThrower(player, player.field_70125_A, player.field_70177_z, 0.0F, 1.0F, 0.0F);
-                        blaster.func_70186_c(blaster.field_70159_w, blaster.field_70181_x, blaster.field_70179_y, 3.15F + k, 0.0F);
-                        blaster.setDamage(blaster.getDamage() + 26.0D + j * 3);
+                        blaster.func_70186_c(blaster.field_70159_w, blaster.field_70181_x, blaster.field_70179_y, 3.15F + punch, 0.0F);
+                        blaster.setDamage(blaster.getDamage() + 26.0D + power * 3);
                         if (stack.func_77952_i() != getMaxDamage(stack)) {
-                            // Integer division: l 1 gives 7 and l 3 gives 3.
-                            player.func_184811_cZ().func_185145_a(this, 14 / (l + 1));
+                            // Integer division: infinity 1 gives 7 and infinity 3 gives 3.
+                            player.func_184811_cZ().func_185145_a(this, 14 / (infinity + 1));
                         }
                     }
                     if (stack.func_77952_i() != getMaxDamage(stack)) {
@@ -97,10 +97,10 @@ public class TBlaster extends BaseBow {
     public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
         // These figures always use the data 0/1 formulas. For example, data 1 with no enchantment
         // shows 22 damage and 2.5 speed.
-        int sp2 = 10 + this.data * 8;
+        int dataDamage = 10 + this.data * 8;
         boolean heal = stack.func_77952_i() == getMaxDamage(stack);
-        int damage = 4 + sp2 + getEnchant(Enchantments.field_185309_u, stack) * 2;
-        float shot = 1.85F + (float) this.data * 0.65F + getEnchant(Enchantments.field_185310_v, stack);
+        int damage = 4 + dataDamage + getEnchant(Enchantments.field_185309_u, stack) * 2;
+        float shot = 1.85F + this.data * 0.65F + getEnchant(Enchantments.field_185310_v, stack);
         // The heal line appears only when damage equals the maximum.
         if (heal)
             tooltip.add(I18n.func_135052_a(TextFormatting.RED + getTip("tip.t_heal.name"), new Object[0]));
