@@ -34,8 +34,8 @@ import calrerix.util.TUtil;
  */
 public class THalberd extends TSword implements IAmulet{//ハルバード実装
 
-	public THalberd(String name, Item.ToolMaterial material, Double atack) {
-		super(name, material, atack ,0);
+	public THalberd(String name, Item.ToolMaterial material, Double attackSpeed) {
+		super(name, material, attackSpeed ,0);
 	}
 
 	@Override
@@ -55,22 +55,22 @@ public class THalberd extends TSword implements IAmulet{//ハルバード実装
 			int i = this.func_77626_a(stack) - timeLeft;
 			float f = TUtil.getArrowVelocity(i,1.0F);//引いた時間で加速するように
 
-			int j = EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, stack);//Sharpnessエンチャントのレベルを管理する
-			int k = EnchantmentHelper.func_77506_a(Enchantments.field_191530_r, stack);//Sweeping Edgeエンチャントのレベルを管理する
+			int sharpness = EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, stack);//Sharpnessエンチャントのレベルを管理する
+			int sweeping = EnchantmentHelper.func_77506_a(Enchantments.field_191530_r, stack);//Sweeping Edgeエンチャントのレベルを管理する
 			// Durability drops on both sides before the throw. The count drops only on the server
 			// and never in creative.
 			stack.func_77972_a(1, player);//ダメージ処理(1減ると)
-			// k passes the Sweeping Edge level on to the thrown entity.
-			EntityTHalberd arrow = new EntityTHalberd(world, player, stack,k);//投げるハルバードのエンティティ
+			// sweeping passes the Sweeping Edge level on to the thrown entity.
+			EntityTHalberd arrow = new EntityTHalberd(world, player, stack,sweeping);//投げるハルバードのエンティティ
 
 			arrow.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, f * 3.0F, 1.0F);//狙いをつける/飛ばす距離は引っ張り具合からfの値=3.0を基に
 			// The division is done on ints before widening, so levels 0 to 4 add nothing and
 			// levels 10 to 14 all add 2.
-			double d0 = player.field_71068_ca / 5;//経験レベルによる加算
+			double levelBonus = player.field_71068_ca / 5;//経験レベルによる加算
 			// Example: Sharpness III, level 10 and f = 1 give (2 + 3 + 2) * 1 = 7 added to the
 			// base damage.
-			double d1 = 2 + j + d0;
-			arrow.func_70239_b(arrow.func_70242_d() + d1 * (double)f);//ダメージ処理
+			double bonus = 2 + sharpness + levelBonus;
+			arrow.func_70239_b(arrow.func_70242_d() + bonus * f);//ダメージ処理
 
 			if (EnchantmentHelper.func_77506_a(Enchantments.field_77334_n, stack) > 0)//打ち込まれた相手に火をつける
 			{
