@@ -41,13 +41,13 @@ public class TSword extends ItemSword
     public double speed;
     public final int damage;
 
-    public TSword(String name, Item.ToolMaterial material, Double atack, int dame)
+    public TSword(String name, Item.ToolMaterial material, Double attackSpeed, int damage)
     {
         super(material);
         this.func_77655_b(name);
         this.setRegistryName(name);
-        this.damage = dame;
-        this.speed = atack;
+        this.damage = damage;
+        this.speed = attackSpeed;
         ItemInit.itemList.add(this);
     }
 
@@ -79,10 +79,10 @@ public class TSword extends ItemSword
             // The bonus is damage plus one enchantment level, set directly on health, e.g. health
             // 10 and bonus 4 leave 6. If that would reach 0 or less, only a player attacker
             // triggers death and health 0; otherwise health is left unchanged.
-            int dame = damage + getEnchant(Enchantments.field_185302_k, stack);
-            if (target.func_110143_aJ() - dame > 0)
+            int bonus = damage + getEnchant(Enchantments.field_185302_k, stack);
+            if (target.func_110143_aJ() - bonus > 0)
             {
-                target.func_70606_j(target.func_110143_aJ() - dame);
+                target.func_70606_j(target.func_110143_aJ() - bonus);
             }
             else if (attacker instanceof EntityPlayer)
             {
@@ -95,8 +95,8 @@ public class TSword extends ItemSword
         if (stack.func_77973_b() == ItemInit.rubysword && target.func_110143_aJ() <= 0)
         {
             Random rnd = new Random();
-            int rand = rnd.nextInt(60) + 1 + (getEnchant(Enchantments.field_185304_p, stack) * 5);
-            target.field_70170_p.func_72838_d(new EntityXPOrb(target.func_130014_f_(), attacker.field_70165_t, attacker.field_70163_u, attacker.field_70161_v, rand));
+            int xp = rnd.nextInt(60) + 1 + (getEnchant(Enchantments.field_185304_p, stack) * 5);
+            target.field_70170_p.func_72838_d(new EntityXPOrb(target.func_130014_f_(), attacker.field_70165_t, attacker.field_70163_u, attacker.field_70161_v, xp));
         }
         return true;
     }
@@ -105,7 +105,7 @@ public class TSword extends ItemSword
      * allows items to add custom lines of information to the mouseover description
      */
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
         if (stack.func_77973_b() == ItemInit.rubysword)
         {
@@ -118,8 +118,8 @@ public class TSword extends ItemSword
         if (damage > 0)
         {
             // Same bonus as func_77644_a applies to health.
-            int dama = damage + getEnchant(Enchantments.field_185302_k, stack);
-            tooltip.add(I18n.func_135052_a(TextFormatting.YELLOW + this.getTip("tip.t_sword.name") + dama, new Object[0]));
+            int bonus = damage + getEnchant(Enchantments.field_185302_k, stack);
+            tooltip.add(I18n.func_135052_a(TextFormatting.YELLOW + this.getTip("tip.t_sword.name") + bonus, new Object[0]));
         }
     }
 

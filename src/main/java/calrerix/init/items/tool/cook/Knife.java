@@ -21,8 +21,8 @@ import calrerix.init.items.tool.calrerix.TSword;
  */
 public class Knife extends TSword {
 
-    public Knife(String name, Item.ToolMaterial material, Double atack) {
-        super(name, material, atack, 0);
+    public Knife(String name, Item.ToolMaterial material, Double attackSpeed) {
+        super(name, material, attackSpeed, 0);
     }
 
     @Override

@@ -26,10 +26,10 @@ import calrerix.init.base.BaseBlade;
 
 public class ExSword extends BaseBlade{
 
-	public ExSword(String name, Item.ToolMaterial material, Double atack) {
-		super(name, material, atack);
+	public ExSword(String name, Item.ToolMaterial material, Double attackSpeed) {
+		super(name, material, attackSpeed);
 		// The parent's speed field takes the same value as the attack.
-		speed = atack;
+		speed = attackSpeed;
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class ExSword extends BaseBlade{
 		DamageSource src = DamageSource.func_76365_a(player);
 		src.func_76348_h();
 		// XP per kill is 25 plus 5 per level, e.g. 40 at level 3.
-		int random = 25 + (getEnchant(Enchantments.field_185304_p, stack) * 5);
+		int xp = 25 + (getEnchant(Enchantments.field_185304_p, stack) * 5);
 
 		for(EntityLivingBase entity: list){
 			if(!(entity instanceof IMob)) continue;
@@ -70,7 +70,7 @@ public class ExSword extends BaseBlade{
 			entity.func_70097_a(src, damage);
 			// One orb per mob that died this tick, spawned at the player rather than the mob; one
 			// already in its death animation gives none.
-			if(entity.func_110143_aJ() <= 0.0F && entity.field_70725_aQ == 0) world.func_72838_d(new EntityXPOrb(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, random));
+			if(entity.func_110143_aJ() <= 0.0F && entity.field_70725_aQ == 0) world.func_72838_d(new EntityXPOrb(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, xp));
 		}
 	}
 
@@ -84,7 +84,7 @@ public class ExSword extends BaseBlade{
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced){
 		super.func_77624_a(stack, world, tooltip, advanced);
-		if(Keyboard.isKeyDown(42)){ // 시프트키
+		if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)){ // 시프트키
 			// These three values must match the formulas in attackAOE and func_77644_a; the range
 			// shown is before the 2.5 factor.
 			int range = 5 + getEnchant(Enchantments.field_191530_r, stack) * 2;
