@@ -69,7 +69,7 @@ public class THammer extends TAxe {
 	}
 
 	public int func_77626_a(ItemStack stack) {
-		// Start value of the hold. Line 85 takes held ticks as 72000 minus timeLeft.
+		// Start value of the hold. func_77615_a takes held ticks as 72000 minus timeLeft.
 		return 72000;
 	}
 
@@ -140,7 +140,7 @@ public class THammer extends TAxe {
     //LEFT CLICK Block
     public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityliving)
     {
-        if ((double)state.func_185887_b(worldIn, pos) > 0.0D && !worldIn.field_72995_K)
+        if (state.func_185887_b(worldIn, pos) > 0.0D && !worldIn.field_72995_K)
         {
         	EntityPlayer player = (EntityPlayer) entityliving;
     		RayTraceResult hit = this.func_77621_a(worldIn, player, false);
@@ -152,7 +152,7 @@ public class THammer extends TAxe {
     		
     		int silk = EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack);
     		boolean canSilk = silk > 0;
-    		int FOURTUNE = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, stack);
+    		int fortune = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, stack);
     		
     		// Shift the box by area away from the hit face. A NORTH hit moves it toward +z. UP and
     		// DOWN faces leave it centred.
@@ -175,7 +175,7 @@ public class THammer extends TAxe {
     			if (block != Blocks.field_150350_a && !block.hasTileEntity(target) && target.func_185887_b(worldIn, p) >= 0.0F)
     			{
     				//戦利品を取得
-    				drop.addAll(WorldHelper.getBlockDrops(worldIn,player,target,block,p,canSilk,FOURTUNE));
+    				drop.addAll(WorldHelper.getBlockDrops(worldIn,player,target,block,p,canSilk,fortune));
                     //ブロックを削除
                     worldIn.func_175698_g(p);
                 }
