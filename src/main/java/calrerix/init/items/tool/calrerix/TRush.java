@@ -47,8 +47,8 @@ public class TRush extends BaseBow {
             // data 6 passes 3 and data 5 passes 6 to the entity; data above 6 spawns nothing but
             // still sets the cooldown.
             if(this.data == 6 || this.data == 5) {
-                int c = (this.data == 6) ? 3 : 6;
-                EntityBettyu bettyu = new EntityBettyu(worldIn, player, c);
+                int blast = (this.data == 6) ? 3 : 6;
+                EntityBettyu bettyu = new EntityBettyu(worldIn, player, blast);
                 bettyu.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, f * 3.0F, 1.0F);
                 worldIn.func_72838_d(bettyu);
                 

@@ -44,11 +44,11 @@ public class TShelter extends BaseBow
 {
     private final int data;
 
-    public TShelter(String name, int size, int maxDam)
+    public TShelter(String name, int data, int maxDam)
     {
         super(name);
         this.func_77656_e(maxDam);
-        this.data = size;
+        this.data = data;
         // The "blocking" property is 1 only while the holder is actively using this exact stack.
         // It is 0 otherwise, including when there is no holder.
         this.func_185043_a(new ResourceLocation("blocking"), new IItemPropertyGetter()

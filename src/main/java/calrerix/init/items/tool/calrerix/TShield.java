@@ -45,12 +45,12 @@ public class TShield extends TItem
 {
     public final int data;
 
-    public TShield(String name, int maxDam, int size)
+    public TShield(String name, int maxDam, int data)
     {
         super(name);
         this.func_77625_d(1);
         this.func_77656_e(maxDam);
-        this.data = size;
+        this.data = data;
 
         // The "blocking" property is 1 only while the holder is actively using this exact stack.
         this.func_185043_a(new ResourceLocation("blocking"), new IItemPropertyGetter()
@@ -112,7 +112,7 @@ public class TShield extends TItem
         target.func_70097_a(src, item.func_77958_k() / 50);
         item.func_77972_a(1 << 16, target);
 
-        ArrayList<ItemStack> damagea = new ArrayList<>();
+        ArrayList<ItemStack> damageable = new ArrayList<>();
         Iterable<ItemStack> armor = target.func_184193_aE();
 
         // Only non-empty stacks that can take damage are candidates. A null or empty armor list
@@ -123,14 +123,14 @@ public class TShield extends TItem
             {
                 if (!piece.func_190926_b() && piece.func_77984_f())
                 {
-                    damagea.add(piece);
+                    damageable.add(piece);
                 }
             }
-            if (!damagea.isEmpty())
+            if (!damageable.isEmpty())
             {
                 // One candidate is picked uniformly with the target's random source, then hit the
                 // same way as the held item.
-                ItemStack targetPiece = damagea.get(target.func_70681_au().nextInt(damagea.size()));
+                ItemStack targetPiece = damageable.get(target.func_70681_au().nextInt(damageable.size()));
                 target.func_70097_a(src, targetPiece.func_77958_k() / 50);
                 targetPiece.func_77972_a(1 << 16, target);
             }

@@ -32,11 +32,11 @@ public class TSpinner extends BaseBow
 {
     private final int data;
 
-    public TSpinner(String name, int size, int maxDam)
+    public TSpinner(String name, int data, int maxDam)
     {
         super(name);
         this.func_77656_e(maxDam);
-        this.data = size;
+        this.data = data;
     }
 
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
@@ -123,7 +123,7 @@ public class TSpinner extends BaseBow
         // The speed line matches the shot's 3 + data + power. The power line uses its own 5 + 3 *
         // data formula.
         int damage = 5 + data * 3 + getEnchant(Enchantments.field_185309_u, stack);
-        float shot = (float) 3.0F + data + getEnchant(Enchantments.field_185309_u, stack);
+        float shot = 3.0F + data + getEnchant(Enchantments.field_185309_u, stack);
 
         tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + this.getTip("tip.t_spiner.name"), new Object[0]));
         tooltip.add(I18n.func_135052_a(TextFormatting.YELLOW + this.getTip("tip.t_power.name") + "："+ damage, new Object[0]));
