@@ -27,9 +27,8 @@ public class WCup extends TItem {
         pos = pos.func_177972_a(face);
         ItemStack stack = player.func_184586_b(hand);
         if (player.func_175151_a(pos, face, stack)) {
-            // An offset of zero is the same position, so the target must be empty or already hold
-            // this block; either way it is replaced.
-            if (world.func_175623_d(pos) || world.func_180495_p(pos.func_177982_a(0, 0, 0)).func_177230_c() == Blocks.field_150355_j) {
+            // The target must be empty or already hold this block; either way it is replaced.
+            if (world.func_175623_d(pos) || world.func_180495_p(pos).func_177230_c() == Blocks.field_150355_j) {
                 world.func_184133_a(player, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
                 // 3 | 8 is 11: update neighbours, send to clients, and re-render on the main
                 // thread.
