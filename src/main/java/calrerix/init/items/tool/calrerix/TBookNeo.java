@@ -62,8 +62,8 @@ public class TBookNeo extends TBook implements IMode, IAcce {
         TileEntity tile = world.func_175625_s(pos);
         if (tile != null && tile.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, face)) {
             IItemHandler target = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, face);
-            // Despite its name, this becomes true as soon as any book slot holds items.
-            boolean isNotInv = false;
+            // This becomes true as soon as any book slot holds items.
+            boolean bookHasItems = false;
             // The book inventory is rebuilt from the stack on every click, so changes persist only
             // through writeBack.
             InventoryTBookNeo neo = new InventoryTBookNeo(stack, player);
@@ -71,7 +71,7 @@ public class TBookNeo extends TBook implements IMode, IAcce {
             for (int i = 0; i < inv.getSlots(); ++i) {
                 ItemStack sta = inv.getStackInSlot(i);
                 if (!sta.func_190926_b()) {
-                    if (!isNotInv) isNotInv = true;
+                    if (!bookHasItems) bookHasItems = true;
                     for (int j = 0; j < target.getSlots(); ++j) {
                         // The insert is simulated first and committed only if the whole stack
                         // fits, so a partly fitting stack stays in the book.
@@ -91,7 +91,7 @@ public class TBookNeo extends TBook implements IMode, IAcce {
 
             // Pulling runs only when the book held nothing, so one click never both deposits and
             // withdraws.
-            if (!isNotInv) {
+            if (!bookHasItems) {
                 for (int i = 0; i < target.getSlots(); ++i) {
                     ItemStack tileStack = target.extractItem(i, target.getStackInSlot(i).func_190916_E(), true);
                     if (!tileStack.func_190926_b()) {

@@ -71,11 +71,11 @@ public class Riter extends TItem {
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
         // Remaining oil, e.g. 512 - 500 = 12; zero means empty.
-        int damage = stack.func_77958_k() - stack.func_77952_i(); // 남은 기름의 양 보여주기
-        if (damage == 0) tooltip.add(I18n.func_135052_a(TextFormatting.RED + getTip("tip.riter_charge.name")));
+        int oil = stack.func_77958_k() - stack.func_77952_i(); // 남은 기름의 양 보여주기
+        if (oil == 0) tooltip.add(I18n.func_135052_a(TextFormatting.RED + getTip("tip.riter_charge.name")));
         else {
             tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + getTip("tip.riter_fire.name")));
-            tooltip.add(I18n.func_135052_a(TextFormatting.YELLOW + getTip("tip.tip.riter_oil.name") + damage));
+            tooltip.add(I18n.func_135052_a(TextFormatting.YELLOW + getTip("tip.tip.riter_oil.name") + oil));
         }
     }
 }
