@@ -45,13 +45,13 @@ public class H_Farm extends TItem implements IHeld{
 				itemstack.func_190918_g(1);
 				}
 				if(world.func_180495_p(pos).func_185887_b(world, pos) > 0 && !world.field_72995_K){
-					IBlockState s = Blocks.field_150458_ak.func_176223_P();
-					IBlockState g = Blocks.field_150346_d.func_176223_P();
+					IBlockState farmland = Blocks.field_150458_ak.func_176223_P();
+					IBlockState dirt = Blocks.field_150346_d.func_176223_P();
 					// r = 4 covers offsets -4..4, a 9x9 area of 81 columns.
 					int r = 4;
 					for(BlockPos p : BlockPos.func_177980_a(pos.func_177982_a(-r, 0, -r), pos.func_177982_a(r, 0, r))){
-						world.func_180501_a(p, s, 2);
-						world.func_180501_a(p.func_177977_b(), g, 2);
+						world.func_180501_a(p, farmland, 2);
+						world.func_180501_a(p.func_177977_b(), dirt, 2);
 						// Clears the two blocks above each column, dropping their items.
 						breakBlock(world,p.func_177982_a(0,1, 0),true);
 						breakBlock(world,p.func_177982_a(0,2, 0),true);
@@ -96,6 +96,6 @@ public class H_Farm extends TItem implements IHeld{
 	 public AxisAlignedBB getRange(BlockPos pos){
 		 int range = 4;
 		 // For pos (0,64,0) the box runs from (-4, 63.25, -5) to (5, 64.25, 4).
-		 return new AxisAlignedBB(pos.func_177963_a(-range,-0.75D,-range - 1), pos.func_177963_a(range + 1,(double)0.25D,range));
+		 return new AxisAlignedBB(pos.func_177963_a(-range,-0.75D,-range - 1), pos.func_177963_a(range + 1,0.25D,range));
 	 }
 }

@@ -39,10 +39,10 @@ public class H_House extends TItem implements IHeld{
 		 if(!player.func_175151_a(blockpos.func_177972_a(face), face, stack)){
 			 return EnumActionResult.FAIL;
 		 }else{
-			 IBlockState s = world.func_180495_p(blockpos);
+			 IBlockState state = world.func_180495_p(blockpos);
 					// The item is consumed only when the face, the space above and the
 					// func_185887_b value all pass.
-					if(face == EnumFacing.UP && world.func_175623_d(blockpos.func_177984_a()) && s.func_185887_b(world, blockpos) > 0){
+					if(face == EnumFacing.UP && world.func_175623_d(blockpos.func_177984_a()) && state.func_185887_b(world, blockpos) > 0){
 						 if(!player.field_71075_bZ.field_75098_d){
 							 stack.func_190918_g(1);
 						 }
@@ -99,6 +99,6 @@ public class H_House extends TItem implements IHeld{
 	 public AxisAlignedBB getRange(BlockPos pos){
 		 int range = 4;
 		 // Same box as H_Farm: for pos (0,64,0) it spans (-4, 63.25, -5) to (5, 64.25, 4).
-		 return new AxisAlignedBB(pos.func_177963_a(-range,-0.75D,-range - 1), pos.func_177963_a(range + 1,(double)0.25D,range));
+		 return new AxisAlignedBB(pos.func_177963_a(-range,-0.75D,-range - 1), pos.func_177963_a(range + 1,0.25D,range));
 	 }
 }
