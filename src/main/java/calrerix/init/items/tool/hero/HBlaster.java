@@ -42,7 +42,7 @@ public class HBlaster extends BaseBow{
 
 	}
 
-	public EnumAction func_77661_b(ItemStack par1ItemStack) {
+	public EnumAction func_77661_b(ItemStack stack) {
 		return EnumAction.NONE;
 	}
 
@@ -69,12 +69,12 @@ public class HBlaster extends BaseBow{
     }
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack par1ItemStack,@Nullable World playerIn,List<String> tooltip,ITooltipFlag advanced)
+	public void func_77624_a(ItemStack stack,@Nullable World world,List<String> tooltip,ITooltipFlag advanced)
     {
 		// These figures are literals, not read from the projectile, so changing the values in
 		// func_77659_a does not update them.
-		int damage = 17+getEnchant(Enchantments.field_185309_u,par1ItemStack);
-		int shot = 2+getEnchant(Enchantments.field_185310_v,par1ItemStack);
+		int damage = 17+getEnchant(Enchantments.field_185309_u,stack);
+		int shot = 2+getEnchant(Enchantments.field_185310_v,stack);
 		tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + getTip("tip.h_blaster.name"), new Object[0]));
 		tooltip.add(I18n.func_135052_a(TextFormatting.YELLOW + getTip("tip.t_nova.name") + "：" + damage, new Object[0]));
 		tooltip.add(I18n.func_135052_a(TextFormatting.YELLOW + getTip("tip.t_shotspeed.name") + "：" + shot, new Object[0]));

@@ -32,15 +32,15 @@ public class HCharger  extends BaseBow{
 	 * ClassCastException.
 	 */
 	@Override
-	public void func_77615_a(ItemStack stack,World world,EntityLivingBase player,int itemInUseCount) {
+	public void func_77615_a(ItemStack stack,World world,EntityLivingBase living,int itemInUseCount) {
 		 //機能---------------------------------
 		 int shotspeed = getEnchant(Enchantments.field_185310_v, stack);
-		 EntityPlayer p = (EntityPlayer)player;
+		 EntityPlayer player = (EntityPlayer)living;
          // The projectile is built on both sides, but only spawned and the stack damaged when
          // field_72995_K is false.
-         EntityRitter arrow = new EntityRitter(world,p);
+         EntityRitter arrow = new EntityRitter(world,player);
          arrow.setDamage(arrow.getDamage()+15.0D+getEnchant(Enchantments.field_185309_u,stack));
-         arrow.setHeadingFromThrower(p,p.field_70125_A,p.field_70177_z ,0.0f,2.5f,0.0f);
+         arrow.setHeadingFromThrower(player,player.field_70125_A,player.field_70177_z ,0.0f,2.5f,0.0f);
          // Speed is 4.5 plus the field_185310_v level: level 2 gives 6.5, the same sum the tooltip
          // shows.
          arrow.func_70186_c(arrow.field_70159_w ,arrow.field_70181_x ,arrow.field_70179_y ,4.5F+shotspeed ,0.0F);
@@ -55,13 +55,13 @@ public class HCharger  extends BaseBow{
             	arrow.func_70015_d(60);
          }
          // The sound and the stat run on both sides on every release.
-         playerSound(world,p.func_180425_c(), TSoundEvent.TYA, 0.15F, 1.0F);
-         p.func_71029_a(StatList.func_188057_b(this));
+         playerSound(world,player.func_180425_c(), TSoundEvent.TYA, 0.15F, 1.0F);
+         player.func_71029_a(StatList.func_188057_b(this));
 		//機能終わり---------------------------------
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack,@Nullable World playerIn,List<String> tooltip,ITooltipFlag advanced)
+	public void func_77624_a(ItemStack stack,@Nullable World world,List<String> tooltip,ITooltipFlag advanced)
     {
 		// Mirrors the 15.0 added in func_77615_a; both must change together.
 		int damage = 15+getEnchant(Enchantments.field_185309_u,stack);

@@ -59,7 +59,7 @@ public class XPick extends TPick implements IRelode, IMode  {
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
 		if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
     		NBTTagCompound tags = stack.func_77978_p();//NBTTagCompoundを取得
     		tooltip.add(I18n.func_135052_a((TextFormatting.RED) + getTip("tip.tirriger_key.name") + ClientKeyHelper.getKeyName(TKeybind.MODE)));
