@@ -40,9 +40,9 @@ public class ExAxe extends TAxe implements ITool {
     }
 
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int off, boolean main){
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected){
 		// Runs every tick while held in the main hand or when the slot index is below 1.
-		if((main || (off < 1)) && entity instanceof EntityPlayer){
+		if((isSelected || (itemSlot < 1)) && entity instanceof EntityPlayer){
 			EntityPlayer player = (EntityPlayer) entity;
 			// The player's box grown 7 blocks each side horizontally and 3 vertically, so a 0.6 by
 			// 1.8 box becomes about 14.6 by 7.8 by 14.6.
