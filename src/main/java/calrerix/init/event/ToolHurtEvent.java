@@ -10,7 +10,7 @@ import calrerix.init.items.tool.calrerix.iitem.ITool;
 
 /**
  * Applies ITool items held in the main hand: damage their holder takes is scaled by
- * reduceDamage, and damage their user deals is scaled by increaceDamage.
+ * reduceDamage, and damage their user deals is scaled by increaseDamage.
  */
 public class ToolHurtEvent {
 
@@ -22,6 +22,6 @@ public class ToolHurtEvent {
 		Entity attacker = event.getSource().func_76346_g();
 		if (!(attacker instanceof EntityLivingBase)) return;
 		ItemStack weapon = ((EntityLivingBase) attacker).func_184614_ca();
-		if (weapon.func_77973_b() instanceof ITool) event.setAmount(event.getAmount() * ((ITool) weapon.func_77973_b()).increaceDamage(living, weapon));
+		if (weapon.func_77973_b() instanceof ITool) event.setAmount(event.getAmount() * ((ITool) weapon.func_77973_b()).increaseDamage(living, weapon));
 	}
 }

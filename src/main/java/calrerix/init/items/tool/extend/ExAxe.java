@@ -57,7 +57,7 @@ public class ExAxe extends TAxe implements ITool {
 	}
 
 	@Override
-	public float increaceDamage(EntityLivingBase target, ItemStack stack){
+	public float increaseDamage(EntityLivingBase target, ItemStack stack){
 		// 0.25 per enchantment level, e.g. level 3 gives 1.25 + 0.75 = 2.0; no enchantment gives
 		// 1.25.
 		float add = (float) (EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, stack) * 0.25);

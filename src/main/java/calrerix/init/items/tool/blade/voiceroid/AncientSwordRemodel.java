@@ -29,7 +29,7 @@ import calrerix.init.items.tool.calrerix.iitem.ITool;
 
 /**
  * Blade that also implements ITool. Damage taken is scaled by reduceDamage, and damage dealt uses
- * the fixed factor from increaceDamage.
+ * the fixed factor from increaseDamage.
  */
 public class AncientSwordRemodel extends BaseBlade implements ITool{
 
@@ -82,7 +82,7 @@ public class AncientSwordRemodel extends BaseBlade implements ITool{
 	}
 
 	@Override
-	public float increaceDamage(EntityLivingBase target, ItemStack stack) {
+	public float increaseDamage(EntityLivingBase target, ItemStack stack) {
 		return 1.0F;
 	}
 	@SideOnly(Side.CLIENT)

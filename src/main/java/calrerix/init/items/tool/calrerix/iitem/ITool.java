@@ -7,10 +7,10 @@ import net.minecraft.util.DamageSource;
 public interface ITool {
 
     /**
-     * Returns adjusted damage: reduceDamage for an incoming source, increaceDamage against a
+     * Returns adjusted damage: reduceDamage for an incoming source, increaseDamage against a
      * target.
      */
     float reduceDamage(DamageSource source, ItemStack stack);
 
-    float increaceDamage(EntityLivingBase target, ItemStack stack);
+    float increaseDamage(EntityLivingBase target, ItemStack stack);
 }
