@@ -4,10 +4,7 @@ public interface IShotter {
 
     public void setAmmo(int ammo);
 
-    /**
-     * The ammo getter is spelled getAmmon, and implementers must match that name.
-     */
-    public int getAmmon();
+    public int getAmmo();
 
     public void setMaxAmmo(int ammo);
 
