@@ -86,7 +86,7 @@ public class KeyPressPKT implements IMessage
 						if (stack.func_77973_b() instanceof IRelode)
 						{
 							IRelode relode = (IRelode) stack.func_77973_b();
-							relode.doRelode(player, stack);
+							relode.doReload(player, stack);
 							return;
 						}
 						break;

@@ -98,7 +98,7 @@ public class XAxe extends TAxe implements IRelode, IMode  {
 	}
 
 	@Override
-	public void doRelode(EntityPlayer player, ItemStack stack) {
+	public void doReload(EntityPlayer player, ItemStack stack) {
 		NBTTagCompound tags = TUtil.getXToolLevel(stack);
 		// Needs a level to spend and some damage to repair.
 		if(tags.func_74762_e("level") > 0 && stack.func_77952_i() > 0){

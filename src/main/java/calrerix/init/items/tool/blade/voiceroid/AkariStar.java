@@ -52,7 +52,7 @@ public class AkariStar extends BaseBow implements IRelode {
 					// Added damage is twice the charge, so charge 1.0 adds 2.
 					arrow.setDamage(arrow.getDamage() + (double) f * 2);
 					// Durability works as ammunition and is used only where field_72995_K is
-					// false; doRelode restores it.
+					// false; doReload restores it.
 					stack.func_77972_a(1, player);
 				}
 				playerSound(world, player.func_180425_c(), SoundEvents.field_187737_v, 1.0f, 1.0f);
@@ -101,7 +101,7 @@ public class AkariStar extends BaseBow implements IRelode {
 	}
 
 	@Override
-	public void doRelode(EntityPlayer player, ItemStack stack) {
+	public void doReload(EntityPlayer player, ItemStack stack) {
 		// A stack at damage 0 is left as is with no sound; at max, itemRecovery gets 4 and the max
 		// damage, otherwise 1 and 16.
 		if (stack.func_77952_i() != 0) {

@@ -106,7 +106,7 @@ public class KiritanHo extends BaseBow implements IRelode {
     }
 
 	@Override
-	public void doRelode(EntityPlayer player, ItemStack stack) {
+	public void doReload(EntityPlayer player, ItemStack stack) {
 		// This is a no-op at 0. The swing runs even when no zundaarrow is found.
 		if(stack.func_77952_i() != 0) {
 			if(TUtil.getStackFromInventory(player.field_71071_by.field_70462_a, ItemInit.zundaarrow, 0, 1) != null) {

@@ -8,5 +8,5 @@ public interface IRelode {
     /**
      * Performs the reload for the given player and stack.
      */
-    public void doRelode(EntityPlayer player, ItemStack stack);
+    public void doReload(EntityPlayer player, ItemStack stack);
 }
