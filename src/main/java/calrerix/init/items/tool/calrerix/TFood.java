@@ -223,23 +223,23 @@ public class TFood extends ItemFood{
 		{
 			// nextInt(8) returns 0 to 7, so each of the eight effects has a 1 in 8 chance. Branch
 			// 4 lasts 450 ticks instead of 600.
-			int rand1 = this.rand.nextInt(8);
-			if(rand1 == 0)player.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 600,1));
-			else if(rand1 == 1)player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 600,1));
-			else if(rand1 == 2)player.func_70690_d(new PotionEffect(MobEffects.field_76419_f, 600,1));
-			else if(rand1 == 3)player.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 600,1));
-			else if(rand1 == 4)player.func_70690_d(new PotionEffect(MobEffects.field_82731_v, 450,1));
-			else if(rand1 == 5)player.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 600,1));
-			else if(rand1 == 6)player.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 600,1));
-			else if(rand1 == 7)player.func_70690_d(new PotionEffect(MobEffects.field_188425_z, 600,1));
+			int roll = this.rand.nextInt(8);
+			if(roll == 0)player.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 600,1));
+			else if(roll == 1)player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 600,1));
+			else if(roll == 2)player.func_70690_d(new PotionEffect(MobEffects.field_76419_f, 600,1));
+			else if(roll == 3)player.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 600,1));
+			else if(roll == 4)player.func_70690_d(new PotionEffect(MobEffects.field_82731_v, 450,1));
+			else if(roll == 5)player.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 600,1));
+			else if(roll == 6)player.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 600,1));
+			else if(roll == 7)player.func_70690_d(new PotionEffect(MobEffects.field_188425_z, 600,1));
 			break;
 		}
 		case 30://ロリポップキャンディ
 		{
 			// The roll is 1 to 100, so the three-effect first branch happens 1% of the time and
 			// the second branch 99%.
-			int rand2 = this.rand.nextInt(100) + 1;
-			if(rand2 == 1)
+			int roll = this.rand.nextInt(100) + 1;
+			if(roll == 1)
 			{
 				player.func_70690_d(new PotionEffect(MobEffects.field_76431_k,200,1));
 				player.func_70690_d(new PotionEffect(MobEffects.field_76438_s,200,2));
