@@ -63,19 +63,19 @@ public class RubyBow extends BaseBow{
             // Ticks held, since timeLeft counts down from the full use duration.
             int charge = this.func_77626_a(stack) - timeLeft;
             float velocity = TUtil.getArrowVelocity(charge, 1F);
-            float powerLevel = this.getEnchant(Enchantments.field_185310_v, stack);
-            int punchLevel = this.getEnchant(Enchantments.field_185309_u, stack);
-            // Punch 0 gives 5 and punch 2 gives 15; the tooltip shows the same figure with "sec".
-            int rockTime = 5 + punchLevel * 5;
+            float punchLevel = this.getEnchant(Enchantments.field_185310_v, stack);
+            int powerLevel = this.getEnchant(Enchantments.field_185309_u, stack);
+            // Power 0 gives 5 and power 2 gives 15; the tooltip shows the same figure with "sec".
+            int rockTime = 5 + powerLevel * 5;
             EntityRubyShot arrow = new EntityRubyShot(world, player, rockTime);
-            // Base 6 plus punch level, scaled by charge, so a full charge at punch 1 with velocity
+            // Base 6 plus power level, scaled by charge, so a full charge at power 1 with velocity
             // 1 gives 7.
-            arrow.setDamage((6+punchLevel)*velocity);
+            arrow.setDamage((6+powerLevel)*velocity);
             stack.func_77972_a(1, player);
             arrow.setHeadingFromThrower(player, player.field_70125_A, player.field_70177_z, 0F, 2.5F, 0.0F);
-            // Re-aims along the current motion at (2 + power level) times velocity, overriding the
+            // Re-aims along the current motion at (2 + punch level) times velocity, overriding the
             // 2.5 speed set above.
-            arrow.func_70186_c(arrow.field_70159_w, arrow.field_70181_x, arrow.field_70179_y, (2.0F+powerLevel) * velocity, 0.0F);
+            arrow.func_70186_c(arrow.field_70159_w, arrow.field_70181_x, arrow.field_70179_y, (2.0F+punchLevel) * velocity, 0.0F);
             // 60-tick cooldown on this item after every release.
             player.func_184811_cZ().func_185145_a(this, 60);
             // The entity is only added when field_72995_K is false; damage, sound and stats still
