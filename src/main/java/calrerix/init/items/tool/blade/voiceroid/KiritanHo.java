@@ -39,8 +39,8 @@ public class KiritanHo extends BaseBow implements IRelode {
 	public void func_77615_a(ItemStack stack, World world, EntityLivingBase living, int timeLeft){
 		EntityPlayer player = (EntityPlayer) living;
 
-		int k = this.getEnchant(Enchantments.field_185310_v, stack);
-		int j = this.getEnchant(Enchantments.field_185309_u, stack);
+		int punch = this.getEnchant(Enchantments.field_185310_v, stack);
+		int power = this.getEnchant(Enchantments.field_185309_u, stack);
 		int amount = 0;
 
 		float fin = 0;
@@ -75,13 +75,13 @@ public class KiritanHo extends BaseBow implements IRelode {
 	    		float width  = i * fin;
 
 	    		arrow[i] = new EntityKiritan(world, player);
-	    		arrow[i].func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 3.0F + k, 1.0f);
+	    		arrow[i].func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 3.0F + punch, 1.0f);
 	    		// The offset is added to x and subtracted from z, so shots line up on one diagonal
 	    		// whatever the facing.
 	    		arrow[i].field_70165_t += val - width;
 	    		arrow[i].field_70161_v -= val - width;
-	    		// Adds j*0.5 + 1. Level 2 adds 2.0.
-	    		arrow[i].func_70239_b(arrow[i].func_70242_d() + (double)j * 0.5 + 1.0);
+	    		// Adds power*0.5 + 1. Level 2 adds 2.0.
+	    		arrow[i].func_70239_b(arrow[i].func_70242_d() + power * 0.5 + 1.0);
 
 	    		// A shot spawns only while damage + 8 is below the maximum, and each spawn adds 1.
 	    		// Closer to the maximum, shots are built but not spawned, while the sound still
