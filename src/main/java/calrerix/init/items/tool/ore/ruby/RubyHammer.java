@@ -68,7 +68,7 @@ public class RubyHammer extends TPick
         int area = 2 + EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, stack);
         int silk = EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack);
         boolean canSilk = silk > 0;
-        int FOURTUNE = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, stack);
+        int fortune = EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, stack);
 		// Depth is fixed at 4 below up to the clicked level, so area 2 covers 5 by 5 by 5, which
 		// is 125 positions.
 		for (BlockPos p : BlockPos.func_177980_a(pos.func_177982_a(-area, -4, -area),  pos.func_177982_a(area, 0, area)))
@@ -83,7 +83,7 @@ public class RubyHammer extends TPick
 	    	}
 	    	// Drops are read before the block is removed; swapping the two lines would read the
 	    	// changed position.
-	    	List<ItemStack> bdrop = WorldHelper.getBlockDrops(world, player, target, block, p,  canSilk, FOURTUNE);
+	    	List<ItemStack> bdrop = WorldHelper.getBlockDrops(world, player, target, block, p,  canSilk, fortune);
 	    	drop.addAll(bdrop);
 	    	world.func_175698_g(p);
 	    }

@@ -53,7 +53,7 @@ public class SilverHammer extends TPick {
             int area = 1;
             int xa = 0, za = 0;
             boolean canSilk = (getEncha(Enchantments.field_185306_r, itemstack) > 0);
-            int FOURTUNE = getEncha(Enchantments.field_185308_t, itemstack);
+            int fortune = getEncha(Enchantments.field_185308_t, itemstack);
             // Shift the mined area away from the face that was hit
             switch (sideHit) {
                 // UP and every unlisted face, DOWN included, keep the box centred on pos.
@@ -83,7 +83,7 @@ public class SilverHammer extends TPick {
                 // Blocks with a tile entity and unbreakable blocks are left in place.
                 if (!blockList.contains(blocks) && !blocks.hasTileEntity(target) && target.func_185887_b(world, p) >= 0.0F) {
                     // Drops are gathered from the state read before the position is cleared.
-                    drop.addAll(WorldHelper.getBlockDrops(world, player, target, blocks, p, canSilk, FOURTUNE));
+                    drop.addAll(WorldHelper.getBlockDrops(world, player, target, blocks, p, canSilk, fortune));
                     world.func_175698_g(p);
                 }
             }

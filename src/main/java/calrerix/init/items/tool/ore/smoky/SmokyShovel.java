@@ -53,7 +53,7 @@ public class SmokyShovel extends TShovel {
 		int area = this.cycle + this.getEnchant(Enchantments.field_185305_q, stack);
 		int silk = this.getEnchant(Enchantments.field_185306_r, stack);// Silktouch
 		boolean canSilk = silk > 0;
-		int FOURTUNE = this.getEnchant(Enchantments.field_185308_t, stack);// Fortune
+		int fortune = this.getEnchant(Enchantments.field_185308_t, stack);// Fortune
 
 		// The box is shifted by area along the hit axis so it lies behind the hit face; a NORTH
 		// hit with area 2 spans z 0 to 4 from pos. UP, DOWN and unknown faces leave it centred.
@@ -88,7 +88,7 @@ public class SmokyShovel extends TShovel {
 					// Blocks with a tile entity, unbreakable blocks and liquids are never broken by
 					// the area dig.
 					if (block != Blocks.field_150350_a && !block.hasTileEntity(target) && target.func_185887_b(world, blockPos) >= 0.0F && !(block instanceof BlockLiquid)) {
-						drop.addAll(WorldHelper.getBlockDrops(world, player, target, block, blockPos, canSilk, FOURTUNE));
+						drop.addAll(WorldHelper.getBlockDrops(world, player, target, block, blockPos, canSilk, fortune));
 						world.func_175698_g(blockPos);
 					}
 				}

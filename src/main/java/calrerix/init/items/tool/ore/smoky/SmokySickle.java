@@ -63,7 +63,7 @@ public class SmokySickle extends TShovel {
 		int area = this.cycle + this.getEnchant(Enchantments.field_185305_q, stack);
 		List<ItemStack> drop = new ArrayList<>();
 		boolean canSilk = this.getEnchant(Enchantments.field_185306_r, stack) > 0;
-		int FOURTUNE = this.getEnchant(Enchantments.field_185308_t, stack);
+		int fortune = this.getEnchant(Enchantments.field_185308_t, stack);
 		ItemStack tool = stack;
 		for (int x = -area; x <= area; x++) {
 			for (int z = -area; z <= area; z++) {
@@ -101,7 +101,7 @@ public class SmokySickle extends TShovel {
 								}
 							}
 							if (!flag) {
-								drop.addAll(WorldHelper.getBlockDrops(world, player, target, block, p1, canSilk, FOURTUNE));
+								drop.addAll(WorldHelper.getBlockDrops(world, player, target, block, p1, canSilk, fortune));
 								world.func_175698_g(p1);
 							}
 						}
