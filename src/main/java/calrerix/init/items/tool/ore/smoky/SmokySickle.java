@@ -68,8 +68,8 @@ public class SmokySickle extends TShovel {
 		for (int x = -area; x <= area; x++) {
 			for (int z = -area; z <= area; z++) {
 				for (int y = 0; y <= area; y++) {
-					BlockPos p1 = pos.func_177982_a(x, y, z);
-					IBlockState target = world.func_180495_p(p1);
+					BlockPos blockPos = pos.func_177982_a(x, y, z);
+					IBlockState target = world.func_180495_p(blockPos);
 					Block block = target.func_177230_c();
 					if (block != Blocks.field_150350_a && !block.hasTileEntity(target)) {
 						// While sneaking, isShearable sees a new field_151097_aZ stack; the final
@@ -80,29 +80,29 @@ public class SmokySickle extends TShovel {
 						// Only states where this tool's strength is 15 pass the threshold of 5,
 						// and stems are always skipped.
 						if (this.func_150893_a(tool, target) >= 5.0f && !(block instanceof BlockStem)) {
-							// flag true keeps the block, false harvests it. Later checks overwrite
+							// keep true leaves the block, false harvests it. Later checks overwrite
 							// earlier ones, so the IShearable result wins over the IGrowable one.
-							boolean flag = true;
+							boolean keep = true;
 							if (block instanceof IGrowable) {
-								flag = ((IGrowable) block).func_176473_a(world, p1, target, false);
+								keep = ((IGrowable) block).func_176473_a(world, blockPos, target, false);
 							}
 							if (block instanceof IShearable) {
-								flag = !((IShearable) block).isShearable(tool, world, p1);
+								keep = !((IShearable) block).isShearable(tool, world, blockPos);
 							}
 							if (block == Blocks.field_150423_aK || block == Blocks.field_150440_ba) {
-								flag = false;
+								keep = false;
 							}
 							// A segment is cut only when it stands on the same kind of block, so
 							// the bottom segment stays.
 							if (block == Blocks.field_150436_aH || block == BlockInit.bamboo) {
-								Block under = world.func_180495_p(p1.func_177977_b()).func_177230_c();
+								Block under = world.func_180495_p(blockPos.func_177977_b()).func_177230_c();
 								if (under == Blocks.field_150436_aH || under == BlockInit.bamboo) {
-									flag = false;
+									keep = false;
 								}
 							}
-							if (!flag) {
-								drop.addAll(WorldHelper.getBlockDrops(world, player, target, block, p1, canSilk, fortune));
-								world.func_175698_g(p1);
+							if (!keep) {
+								drop.addAll(WorldHelper.getBlockDrops(world, player, target, block, blockPos, canSilk, fortune));
+								world.func_175698_g(blockPos);
 							}
 						}
 					}
@@ -215,19 +215,19 @@ public class SmokySickle extends TShovel {
 	}
 
 	/**
-	 * Plants on a square of side 2*barea+1 at pos height, placing each plant one block above the
+	 * Plants on a square of side 2*area+1 at pos height, placing each plant one block above the
 	 * sustaining block.
 	 */
 	private boolean plantSeeds(World world, EntityPlayer player, BlockPos pos, EnumHand hand) {
 		boolean result = false;
 		ItemStack stack = player.func_184586_b(hand);
-		int barea = this.cycle + this.getEnchant(Enchantments.field_185305_q, stack);
+		int area = this.cycle + this.getEnchant(Enchantments.field_185305_q, stack);
 		List<StackWithSlot> seeds = this.getAllSeeds(player.field_71071_by.field_70462_a);
 
 		if (seeds.isEmpty())
 			return false;
 
-		for (BlockPos currentPos : BlockPos.func_177980_a(pos.func_177982_a(-barea, 0, -barea), pos.func_177982_a(barea, 0, barea))) {
+		for (BlockPos currentPos : BlockPos.func_177980_a(pos.func_177982_a(-area, 0, -area), pos.func_177982_a(area, 0, area))) {
 			IBlockState state = world.func_180495_p(currentPos);
 			if (world.func_175623_d(currentPos))
 				continue;
