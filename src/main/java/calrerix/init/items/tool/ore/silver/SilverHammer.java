@@ -40,10 +40,10 @@ public class SilverHammer extends TPick {
     }
 
     @Override
-    public boolean func_179218_a(ItemStack itemstack, World world, IBlockState block, BlockPos pos, EntityLivingBase entity) {
+    public boolean func_179218_a(ItemStack itemstack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
         // When this check fails, nothing is broken and no extra func_77972_a is applied, but true
         // is still returned.
-        if (block.func_185887_b(world, pos) > 0.0D && !world.field_72995_K) {
+        if (state.func_185887_b(world, pos) > 0.0D && !world.field_72995_K) {
             List<ItemStack> drop = new ArrayList<>();
             EntityPlayer player = (EntityPlayer) entity;
             RayTraceResult mop = func_77621_a(world, player, false);
@@ -79,11 +79,11 @@ public class SilverHammer extends TPick {
             // The bounds are inclusive. For a NORTH hit, za = 1 gives z from pos.z to pos.z+2.
             for (BlockPos p : BlockPos.func_177980_a(pos.func_177982_a(-area + xa, 0, -area + za), pos.func_177982_a(area + xa, area * 2, area + za))) {
                 IBlockState target = world.func_180495_p(p);
-                Block blocks = target.func_177230_c();
+                Block block = target.func_177230_c();
                 // Blocks with a tile entity and unbreakable blocks are left in place.
-                if (!blockList.contains(blocks) && !blocks.hasTileEntity(target) && target.func_185887_b(world, p) >= 0.0F) {
+                if (!blockList.contains(block) && !block.hasTileEntity(target) && target.func_185887_b(world, p) >= 0.0F) {
                     // Drops are gathered from the state read before the position is cleared.
-                    drop.addAll(WorldHelper.getBlockDrops(world, player, target, blocks, p, canSilk, fortune));
+                    drop.addAll(WorldHelper.getBlockDrops(world, player, target, block, p, canSilk, fortune));
                     world.func_175698_g(p);
                 }
             }
