@@ -87,11 +87,11 @@ public class SShield extends TItem {
 
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-        EntityLivingBase entityIn2 = (EntityLivingBase) entityIn;
-        EntityPlayer playerIn = (EntityPlayer) entityIn2;
+        EntityLivingBase living = (EntityLivingBase) entityIn;
+        EntityPlayer playerIn = (EntityPlayer) living;
         // Meta 0 uses the wide 10/5/10 box; any other meta value uses the small 2/1/2 box and also
         // passes the player.
-        if (playerIn.func_70093_af() && EventUtil.isGuard(entityIn2)) {
+        if (playerIn.func_70093_af() && EventUtil.isGuard(living)) {
             if (data == 0) WorldHelper.SShiled(worldIn, playerIn.func_174813_aQ().func_72314_b(10D, 5D, 10D));
             else WorldHelper.ShieldBarrier(worldIn, playerIn.func_174813_aQ().func_72314_b(2D, 1D, 2D), playerIn);
         }
@@ -112,19 +112,19 @@ public class SShield extends TItem {
             target.func_70097_a(damagesource, item.func_77958_k() / 100);
             item.func_77972_a(65536, target);
 
-            ArrayList<ItemStack> damagea = new ArrayList<>();
+            ArrayList<ItemStack> damageable = new ArrayList<>();
             Iterable<ItemStack> armor = target.func_184193_aE();
             // Only a List with no elements equals the empty list. Any other empty Iterable still
             // reaches the loop, which then does nothing.
             if (armor != null && !armor.equals(Collections.emptyList()))
                 for (ItemStack piece : target.func_184193_aE()) {
                     if (!piece.func_190926_b() && piece.func_77984_f()) {
-                        damagea.add(piece);
+                        damageable.add(piece);
                     }
                 }
             // One piece is drawn from all the damageable pieces worn.
-            if (!damagea.isEmpty()) {
-                ItemStack targetPiece = damagea.get(target.func_70681_au().nextInt(damagea.size()));
+            if (!damageable.isEmpty()) {
+                ItemStack targetPiece = damageable.get(target.func_70681_au().nextInt(damageable.size()));
                 // Integer division again: a value under 200 gives 0.
                 target.func_70097_a(damagesource, targetPiece.func_77958_k() / 200);
                 targetPiece.func_77972_a(65536, target);
