@@ -140,7 +140,7 @@ public class SShield extends TItem {
         // Meta 0 shows two lines while the key is held and one hint line otherwise. Other meta
         // values always show one line.
         if (data == 0) {
-            if (Keyboard.isKeyDown(42)) {
+            if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
                 tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + getTip("tip.t_shield1.name"), new Object[0]));
                 tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + getTip("tip.t_shield2.name"), new Object[0]));
             } else {

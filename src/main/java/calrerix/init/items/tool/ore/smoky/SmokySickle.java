@@ -305,9 +305,9 @@ public class SmokySickle extends TShovel {
 		if (stack.func_82837_s()) {
 			tooltip.add(I18n.func_135052_a(TextFormatting.GREEN + this.getTip("tip.smoky_sickle_spe.name"), new Object[0]));
 		}
-		// The detailed lines appear only while key 42 is held; otherwise a single hint line is
+		// The detailed lines appear only while left shift is held; otherwise a single hint line is
 		// shown.
-		if (Keyboard.isKeyDown(42)) {
+		if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
 			tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + this.getTip("tip.smoky_sickle_bom.name"), new Object[0]));
 			tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + this.getTip("tip.smoky_sickle_seed.name"), new Object[0]));
 			tooltip.add(I18n.func_135052_a(TextFormatting.GOLD + this.getTip("tip.smoky_sickle_sheep.name"), new Object[0]));
