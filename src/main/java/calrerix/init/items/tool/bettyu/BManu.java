@@ -102,7 +102,7 @@ public class BManu extends BBow {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
 		// Shown speed is 2.25 + knockback, the same as the shot's. Shown damage is a fixed 5 +
 		// power.
 		int damage = 5 + getEnchant(Enchantments.field_185309_u, stack);

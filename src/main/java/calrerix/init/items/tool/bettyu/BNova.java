@@ -85,7 +85,7 @@ public class BNova extends BBow implements IZoom {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
 		// Shown speed before knockback is 3 in mode 0 and 5 in mode 1.
 		int shot = 3 + data * 2 + getEnchant(Enchantments.field_185310_v, stack);
 		if (data == 1) {

@@ -112,7 +112,7 @@ public class BSpinner extends BaseBow {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
 		// The tooltip uses the same sums as the shot: 4 + 2 * data + power for damage and 4 + 2 *
 		// data + knockback for speed.
 		int damage = 4 + data * 2 + getEnchant(Enchantments.field_185309_u, stack);

@@ -110,7 +110,7 @@ public class YSweeper extends BaseBow {
         return EnumAction.NONE;}
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, @Nullable World playerIn, List<String> tips, ITooltipFlag advanced) {
+    public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tips, ITooltipFlag advanced) {
         if(stack.func_77952_i()==this.getMaxDamage(stack)){tips.add(I18n.func_135052_a(TextFormatting.RED+this.getTip("tip.t_heal.name")));}
         if(data!=0){
         	// For data 1 and 2 this matches the values the mode sets when firing: damage 6 or 7

@@ -111,7 +111,7 @@ public class SmokyShovel extends TShovel {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack stack, @Nullable World playerIn, List<String> tooltip, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
 		// Shown value is the dug width 2*(cycle+level)+1; e.g. cycle 1 with level 2 displays 7.
 		int area = (this.cycle + this.getEnchant(Enchantments.field_185305_q, stack)) * 2 + 1;
 		if (this.getEnchant(Enchantments.field_185305_q, stack) < 1) {
