@@ -64,7 +64,7 @@ public class MSword extends ItemSword implements IMode {
         // The +2 margin stops mode effects once damage reaches max - 2; with 1024 they apply up to
         // damage 1021. A stack with a null tag gets no effect. Costs are 2, 2, 1 and 3 for modes 0
         // to 3. Any other mode value does nothing and costs nothing.
-        if ((int) stack.func_77952_i() + 2 < this.getMaxDamage(stack) && stack.func_77978_p() != null) {
+        if (stack.func_77952_i() + 2 < this.getMaxDamage(stack) && stack.func_77978_p() != null) {
 
             int mode = stack.func_77978_p().func_74762_e("Mode");
 
@@ -72,25 +72,25 @@ public class MSword extends ItemSword implements IMode {
 
                 target.func_70015_d(200);
 
-                stack.func_77972_a(2, (EntityLivingBase) attacker);
+                stack.func_77972_a(2, attacker);
 
             } else if (mode == 1) {
 
                 target.func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200, 1));
 
-                stack.func_77972_a(2, (EntityLivingBase) attacker);
+                stack.func_77972_a(2, attacker);
 
             } else if (mode == 2) {
 
                 attacker.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 12000, 4));
 
-                stack.func_77972_a(1, (EntityLivingBase) attacker);
+                stack.func_77972_a(1, attacker);
 
             } else if (mode == 3) {
 
                 attacker.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 12000, 2));
 
-                stack.func_77972_a(3, (EntityLivingBase) attacker);
+                stack.func_77972_a(3, attacker);
 
             }
 
@@ -106,7 +106,7 @@ public class MSword extends ItemSword implements IMode {
      */
     public static float getArrowVelocity(int charge) {
 
-        float f = (float) charge / 20.0F;
+        float f = charge / 20.0F;
 
         return (f * f + f * 2.0F) / 3.0F;
 
@@ -207,7 +207,7 @@ public class MSword extends ItemSword implements IMode {
 
             ItemHelper.getNBT(stack).func_74768_a("Mode", newMode);
 
-            world.func_184133_a((EntityPlayer) null, new BlockPos(player), SoundEvents.field_187611_cI, SoundCategory.NEUTRAL, 4.0F, 1024.0F);
+            world.func_184133_a(null, new BlockPos(player), SoundEvents.field_187611_cI, SoundCategory.NEUTRAL, 4.0F, 1024.0F);
 
         }
 

@@ -79,7 +79,7 @@ public class TABlade_1 extends TABlade_0 {
             int dame = this.data == 0 ? 3 : 5;
 
             Vec3d vec3d = attacker.func_70040_Z();
-            vec3d = vec3d.func_72432_b().func_186678_a((double) this.data);
+            vec3d = vec3d.func_72432_b().func_186678_a(this.data);
             BlockPos pos = new BlockPos(attacker.field_70165_t + vec3d.field_72450_a, attacker.field_70163_u + vec3d.field_72448_b, attacker.field_70161_v + vec3d.field_72449_c);
             AxisAlignedBB aabb = new AxisAlignedBB(pos.func_177982_a(-dame, -dame, -dame), pos.func_177982_a(dame, dame, dame));
             List<EntityLivingBase> list = world.func_72872_a(EntityLivingBase.class, aabb);
@@ -89,7 +89,7 @@ public class TABlade_1 extends TABlade_0 {
 
                 if (entity instanceof IMob) {
 
-                    entity.func_70097_a(src, (float) dame);
+                    entity.func_70097_a(src, dame);
                     entity.field_70172_ad = 0;
                     ParticleHelper.spawnHeal(entity, EnumParticleTypes.SWEEP_ATTACK, 2, 1.0D);
 

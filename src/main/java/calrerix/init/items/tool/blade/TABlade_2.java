@@ -40,15 +40,15 @@ public class TABlade_2 extends BaseBlade {
             // The cap is 50 minus 4 per level: level 0 gives 50 and level 3 gives 38. Level 13 and
             // above make it negative.
             int enchantBonus = this.getEnchant(Enchantments.field_185302_k, stack) * 4;
-            stack.func_77972_a(1, (EntityLivingBase) attacker);
+            stack.func_77972_a(1, attacker);
             // attacker must be an EntityPlayer here, and target an EntityLiving at the call below,
             // or the casts throw.
             EntityPlayer player = (EntityPlayer) attacker;
             target.field_70172_ad = 0;
 
-            if (target.func_110143_aJ() >= (float) (dame - enchantBonus)) {
+            if (target.func_110143_aJ() >= dame - enchantBonus) {
 
-                target.func_70606_j((float) (dame - enchantBonus));
+                target.func_70606_j(dame - enchantBonus);
                 // The 400 call runs only when the cap was applied.
                 player.func_184811_cZ().func_185145_a(this, 400);
 
@@ -65,7 +65,7 @@ public class TABlade_2 extends BaseBlade {
      */
     public static float getArrowVelocity(int charge) {
 
-        float f = (float) charge / 20.0F;
+        float f = charge / 20.0F;
 
         f = (f * f + f * 2.0F) / 3.0F;
 

@@ -80,7 +80,7 @@ public class GreatSpear extends BaseBlade {
     	// The factor is 2.5 times (4 + level). Level 0 gives 10 and level 2 gives 15. The tooltip
     	// shows only 4 + level.
     	final float factor = 2.5f * (4+EnchantmentHelper.func_77506_a(Enchantments.field_191530_r,stack));
-    	AxisAlignedBB aabb = player.func_174813_aQ().func_186662_g((double)factor);
+    	AxisAlignedBB aabb = player.func_174813_aQ().func_186662_g(factor);
 
     	List<Entity> toAttack = player.func_130014_f_().func_72839_b(player, aabb);
     	DamageSource src = DamageSource.func_76365_a(player);
