@@ -32,7 +32,7 @@ public class BBow extends BaseBow {
 				} else {
 					// Pull is the tick difference over 20, so 10 ticks read 0.5. It reads 0 unless
 					// the active item is ItemInit.bettyubow, so subclasses always report 0.
-					return entityIn.func_184607_cu().func_77973_b() != ItemInit.bettyubow ? 0.0F : (float)(stack.func_77988_m() - entityIn.func_184605_cv()) / 20.0F;
+					return entityIn.func_184607_cu().func_77973_b() != ItemInit.bettyubow ? 0.0F : (stack.func_77988_m() - entityIn.func_184605_cv()) / 20.0F;
 				}
 			}
 		});

@@ -64,7 +64,7 @@ public class RedberylWand extends BaseRangeBreak implements IWand {
         if (slot == EntityEquipmentSlot.MAINHAND) {
             // Adds reach equal to size minus 2 (operation 0 is additive): size 2 gives +0 and size
             // 5 gives +3.
-            multimap.put(EntityPlayer.REACH_DISTANCE.func_111108_a(), new AttributeModifier(TUtil.TOOL_REACH, "Weapon modifier", (double) (size - 2), 0));
+            multimap.put(EntityPlayer.REACH_DISTANCE.func_111108_a(), new AttributeModifier(TUtil.TOOL_REACH, "Weapon modifier", size - 2, 0));
         }
         return multimap;
     }

@@ -116,14 +116,14 @@ public class YSweeper extends BaseBow {
         	// For data 1 and 2 this matches the values the mode sets when firing: damage 6 or 7
         	// plus power, speed 3.0 or 4.5 plus punch.
         	int damage=5+data+this.getEnchant(Enchantments.field_185309_u,stack);
-        	float shot=(float)(3.0f+(data-1.0f)*1.5f+this.getEnchant(Enchantments.field_185310_v,stack));
+        	float shot=3.0f+(data-1.0f)*1.5f+this.getEnchant(Enchantments.field_185310_v,stack);
         	this.setTip(tips,damage,shot);
         }
         else{
         	// Mode 0 shows a fixed 6 plus power and speed 3.5 plus punch, matching the star launch
         	// speed.
         	int damage=6+this.getEnchant(Enchantments.field_185309_u,stack);
-            float shot=(float)(3.5f+this.getEnchant(Enchantments.field_185310_v,stack));
+            float shot=3.5f+this.getEnchant(Enchantments.field_185310_v,stack);
             this.setTip(tips,damage,shot);
         }
     }

@@ -98,7 +98,7 @@ public class YSweeperC extends BaseBow {
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tips, ITooltipFlag flagIn) {
         int damage=6;
         // Speed shown is 2.5 plus the field_185310_v level, and the damage shown is a fixed 6.
-        float shot=(float)(2.5f+this.getEnchant(Enchantments.field_185310_v,stack));      
+        float shot=2.5f+this.getEnchant(Enchantments.field_185310_v,stack);      
         tips.add(I18n.func_135052_a(TextFormatting.GOLD+this.getTip("tip.t_sweeper.name")));
         if(stack.func_77952_i()==this.getMaxDamage(stack)){tips.add(I18n.func_135052_a(TextFormatting.RED+this.getTip("tip.t_heal.name")));}
         this.setTip(tips,damage,shot);

@@ -60,7 +60,7 @@ public class RubyAxe extends TAxe{
 	    		world.func_180501_a(p, Blocks.field_150344_f.func_176223_P(), 2);
 	    	}
 	    }
-		world.func_184133_a((EntityPlayer)null, pos, TSoundEvent.CHANGE, SoundCategory.NEUTRAL, 0.25F, 1F);
+		world.func_184133_a(null, pos, TSoundEvent.CHANGE, SoundCategory.NEUTRAL, 0.25F, 1F);
 		// One point of damage per use, however many positions were filled.
 		stack.func_77972_a(1, player);
 		return EnumActionResult.SUCCESS;		

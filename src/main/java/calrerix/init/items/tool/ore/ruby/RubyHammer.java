@@ -90,7 +90,7 @@ public class RubyHammer extends TPick
 	    // All drops from the box spawn together at the player's position, not where each block
 	    // stood.
 	    WorldHelper.createLootDrop(drop, world, player.field_70165_t, player.field_70163_u, player.field_70161_v);
-		world.func_184133_a((EntityPlayer)null, pos, TSoundEvent.CHANGE, SoundCategory.NEUTRAL, 1.0F, 1F);
+		world.func_184133_a(null, pos, TSoundEvent.CHANGE, SoundCategory.NEUTRAL, 1.0F, 1F);
 		stack.func_77972_a(1, player);
 		return EnumActionResult.SUCCESS;		
 	}

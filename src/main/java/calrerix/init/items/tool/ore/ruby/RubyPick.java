@@ -57,7 +57,7 @@ public class RubyPick extends TPick
 	    		world.func_180501_a(p, Blocks.field_150348_b.func_176223_P(), 2);
 	    	}
 	    }
-		world.func_184133_a((EntityPlayer)null, pos, TSoundEvent.CHANGE, SoundCategory.NEUTRAL, 0.25F, 1F);
+		world.func_184133_a(null, pos, TSoundEvent.CHANGE, SoundCategory.NEUTRAL, 0.25F, 1F);
 		// One point of damage per use, however many positions changed.
 		stack.func_77972_a(1, player);
 		return EnumActionResult.SUCCESS;		
