@@ -256,7 +256,7 @@ public class RedberylWand extends BaseRangeBreak implements IWand {
     }
 
     public EntityLivingBase getTouchEntity() {
-        return this.entity == null ? null : this.entity;
+        return this.entity;
     }
 
     public void setTouchEntity(EntityLivingBase entity) {
