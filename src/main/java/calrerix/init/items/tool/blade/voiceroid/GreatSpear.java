@@ -60,12 +60,12 @@ public class GreatSpear extends BaseBlade {
         int i = this.func_77626_a(stack) - timeLeft;
         float f = TUtil.getArrowVelocity(i, 1.0f);
         // The value is truncated. f = 0.5 gives (int)15.0 = 15, and f = 1.0 gives 30.
-        int a = (int)(30.0f * f);
+        int cooldown = (int)(30.0f * f);
         stack.func_77972_a(1, player);
         // Damage is 6 plus level times f. With level 2 and f = 0.5 it is 7.0. The tooltip shows 6
         // plus level and leaves out f.
         this.attackAOE(stack, player, false, 6.0f + EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, stack) * f, 0);
-        player.func_184811_cZ().func_185145_a(this, a);
+        player.func_184811_cZ().func_185145_a(this, cooldown);
 
         world.func_184133_a(player, new BlockPos(player), TSoundEvent.SWING, SoundCategory.AMBIENT, 1.0F, 1.0F);
     }
