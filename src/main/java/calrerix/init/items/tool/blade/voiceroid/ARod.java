@@ -98,8 +98,8 @@ public class ARod extends ItemSword{
 		 // Ticks held, measured against the 72000 draw time below, so timeLeft 71980 gives i = 20.
 		 int i = this.func_77626_a(stack) - timeLeft;
 		 float f = TUtil.getArrowVelocity(i,2.0f);
-         int power = EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, stack);
-         int fire = EnchantmentHelper.func_77506_a(Enchantments.field_191530_r, stack);
+         int sharpness = EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, stack);
+         int sweeping = EnchantmentHelper.func_77506_a(Enchantments.field_191530_r, stack);
          // Charge sets both the arrow count (1 + c) and the spread (c * 2); if f is 1.0, c is 3,
          // giving 4 arrows with spread 6.
          int c = (int) (f*3.0f);
@@ -120,9 +120,9 @@ public class ARod extends ItemSword{
                  if (!world.field_72995_K)
                  {
                 	 world.func_72838_d(arrow[j]);
-                	 // Extra damage is 5 × (charge + both enchantment levels); f 1.0, power 2 and
-                	 // fire 1 add 20.
-                	 arrow[j].setDamage(arrow[j].getDamage() + 5.0F * (f + power + fire));
+                	 // Extra damage is 5 × (charge + both enchantment levels); f 1.0, sharpness 2 and
+                	 // sweeping 1 add 20.
+                	 arrow[j].setDamage(arrow[j].getDamage() + 5.0F * (f + sharpness + sweeping));
                 	 arrow[j].func_70015_d(200);
                  }
              }
