@@ -34,7 +34,7 @@ import calrerix.util.TUtil;
 public class RedberylWand extends BaseRangeBreak implements IWand {
 
     /**
-     * The cycle value also picks reach, dig speed and repair material; only 2 and 5 get distinct
+     * The size value also picks reach, dig speed and repair material; only 2 and 5 get distinct
      * values.
      */
     private final int size;
@@ -50,9 +50,9 @@ public class RedberylWand extends BaseRangeBreak implements IWand {
     public float chargeTick = 0.0F;
     public EntityLivingBase entity;
 
-    public RedberylWand(String name, Item.ToolMaterial material, int cycle, int tier, int maxMF, int slot) {
-        super(name, material, cycle);
-        this.size = cycle;
+    public RedberylWand(String name, Item.ToolMaterial material, int size, int tier, int maxMF, int slot) {
+        super(name, material, size);
+        this.size = size;
         this.setTier(tier);
         this.setMaxMF(maxMF);
         this.setSlot(slot);

@@ -8,11 +8,11 @@ import calrerix.init.base.BaseRangeBreak;
 
 public class SmokyPick extends BaseRangeBreak {
 
-	private final int cycle;
+	private final int size;
 
 	public SmokyPick(String name, Item.ToolMaterial material, int size) {
 		super(name, material, size);
-		this.cycle = size;
+		this.size = size;
 	}
 
 	/**
@@ -21,7 +21,7 @@ public class SmokyPick extends BaseRangeBreak {
 	 */
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		if (this.cycle == 1) {
+		if (this.size == 1) {
 			return repair.func_77973_b() == ItemInit.fluorite ? true : super.func_82789_a(toRepair, repair);
 		}
 		return repair.func_77973_b() == ItemInit.smokyquartz ? true : super.func_82789_a(toRepair, repair);

@@ -30,11 +30,11 @@ import calrerix.util.WorldHelper;
 
 public class SmokyShovel extends TShovel {
 
-	private final int cycle;
+	private final int size;
 
 	public SmokyShovel(String name, Item.ToolMaterial material, int size) {
 		super(name, material);
-		this.cycle = size;
+		this.size = size;
 	}
 
 	@Override
@@ -48,9 +48,9 @@ public class SmokyShovel extends TShovel {
 		RayTraceResult hit = this.func_77621_a(world, player, false);
 		EnumFacing sideHit = hit == null ? EnumFacing.UP : hit.field_178784_b;
 		int xa = 0, za = 0;
-		// Half-width of the box is cycle plus the field_185305_q level; e.g. cycle 1 with level 2
+		// Half-width of the box is size plus the field_185305_q level; e.g. size 1 with level 2
 		// gives area 3, a 7 by 7 by 7 box.
-		int area = this.cycle + this.getEnchant(Enchantments.field_185305_q, stack);
+		int area = this.size + this.getEnchant(Enchantments.field_185305_q, stack);
 		int silk = this.getEnchant(Enchantments.field_185306_r, stack);// Silktouch
 		boolean canSilk = silk > 0;
 		int fortune = this.getEnchant(Enchantments.field_185308_t, stack);// Fortune
@@ -103,7 +103,7 @@ public class SmokyShovel extends TShovel {
 
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		if (this.cycle == 1) {
+		if (this.size == 1) {
 			return repair.func_77973_b() == ItemInit.fluorite ? true : super.func_82789_a(toRepair, repair);
 		}
 		return repair.func_77973_b() == ItemInit.smokyquartz ? true : super.func_82789_a(toRepair, repair);
@@ -112,8 +112,8 @@ public class SmokyShovel extends TShovel {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
-		// Shown value is the dug width 2*(cycle+level)+1; e.g. cycle 1 with level 2 displays 7.
-		int area = (this.cycle + this.getEnchant(Enchantments.field_185305_q, stack)) * 2 + 1;
+		// Shown value is the dug width 2*(size+level)+1; e.g. size 1 with level 2 displays 7.
+		int area = (this.size + this.getEnchant(Enchantments.field_185305_q, stack)) * 2 + 1;
 		if (this.getEnchant(Enchantments.field_185305_q, stack) < 1) {
 			tooltip.add(I18n.func_135052_a(TextFormatting.RED + this.getTip("tip.range_effi.name"), new Object[0]));
 		}

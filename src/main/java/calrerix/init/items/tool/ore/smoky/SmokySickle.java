@@ -44,11 +44,11 @@ import calrerix.util.WorldHelper;
 
 public class SmokySickle extends TShovel {
 
-	private final int cycle;
+	private final int size;
 
 	public SmokySickle(String name, Item.ToolMaterial material, int size) {
 		super(name, material);
-		this.cycle = size;
+		this.size = size;
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class SmokySickle extends TShovel {
 		}
 		EntityPlayer player = (EntityPlayer) living;
 		// Half-width in x and z; y covers pos and area layers above it.
-		int area = this.cycle + this.getEnchant(Enchantments.field_185305_q, stack);
+		int area = this.size + this.getEnchant(Enchantments.field_185305_q, stack);
 		List<ItemStack> drop = new ArrayList<>();
 		boolean canSilk = this.getEnchant(Enchantments.field_185306_r, stack) > 0;
 		int fortune = this.getEnchant(Enchantments.field_185308_t, stack);
@@ -221,7 +221,7 @@ public class SmokySickle extends TShovel {
 	private boolean plantSeeds(World world, EntityPlayer player, BlockPos pos, EnumHand hand) {
 		boolean result = false;
 		ItemStack stack = player.func_184586_b(hand);
-		int area = this.cycle + this.getEnchant(Enchantments.field_185305_q, stack);
+		int area = this.size + this.getEnchant(Enchantments.field_185305_q, stack);
 		List<StackWithSlot> seeds = this.getAllSeeds(player.field_71071_by.field_70462_a);
 
 		if (seeds.isEmpty())
@@ -301,7 +301,7 @@ public class SmokySickle extends TShovel {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag advanced) {
-		int area = this.cycle + this.getEnchant(Enchantments.field_185305_q, stack);
+		int area = this.size + this.getEnchant(Enchantments.field_185305_q, stack);
 		if (stack.func_82837_s()) {
 			tooltip.add(I18n.func_135052_a(TextFormatting.GREEN + this.getTip("tip.smoky_sickle_spe.name"), new Object[0]));
 		}
