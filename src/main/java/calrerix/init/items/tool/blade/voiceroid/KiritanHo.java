@@ -43,26 +43,26 @@ public class KiritanHo extends BaseBow implements IRelode {
 		int power = this.getEnchant(Enchantments.field_185309_u, stack);
 		int amount = 0;
 
-		float fin = 0;
-		float val = 0;
+		float step = 0;
+		float start = 0;
 
 		// Once func_77952_i reaches the maximum, nothing is fired and itemRecovery runs instead.
 		if(stack.func_77952_i() < this.getMaxDamage(stack)) {
 
-			// Each offset is val - i*fin, which is symmetric. Sneaking gives 9 shots from 4.8 down
+			// Each offset is start - i*step, which is symmetric. Sneaking gives 9 shots from 4.8 down
 			// to -4.8 in steps of 1.2. Otherwise 2 shots sit at 0.3 and -0.3.
 			if(player.func_70093_af()) {
 				amount = 9;
-				fin = 1.2F;
-				val = 4.8F;
+				step = 1.2F;
+				start = 4.8F;
 				// When field_75098_d is true, the 30 or 5 call is skipped.
 				if(!player.field_71075_bZ.field_75098_d) {
 					player.func_184811_cZ().func_185145_a(this, 30);
 				}
 			} else {
 				amount = 2;
-				fin = 0.6F;
-				val = 0.3F;
+				step = 0.6F;
+				start = 0.3F;
 				if(!player.field_71075_bZ.field_75098_d) {
 					player.func_184811_cZ().func_185145_a(this, 5);
 				}
@@ -72,14 +72,14 @@ public class KiritanHo extends BaseBow implements IRelode {
 	    	
 	    	for(int i = 0; i < arrow.length; i++) {
 
-	    		float width  = i * fin;
+	    		float width  = i * step;
 
 	    		arrow[i] = new EntityKiritan(world, player);
 	    		arrow[i].func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 3.0F + punch, 1.0f);
 	    		// The offset is added to x and subtracted from z, so shots line up on one diagonal
 	    		// whatever the facing.
-	    		arrow[i].field_70165_t += val - width;
-	    		arrow[i].field_70161_v -= val - width;
+	    		arrow[i].field_70165_t += start - width;
+	    		arrow[i].field_70161_v -= start - width;
 	    		// Adds power*0.5 + 1. Level 2 adds 2.0.
 	    		arrow[i].func_70239_b(arrow[i].func_70242_d() + power * 0.5 + 1.0);
 
