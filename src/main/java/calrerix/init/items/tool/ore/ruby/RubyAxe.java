@@ -52,10 +52,10 @@ public class RubyAxe extends TAxe{
 		for (BlockPos p : BlockPos.func_177980_a(pos.func_177982_a(-area, -area, -area), pos.func_177982_a(area, 0, area)))
 	    {
 	    	Block block = world.func_180495_p(p).func_177230_c();
-	    	Material mate = world.func_180495_p(p).func_185904_a();
+	    	Material material = world.func_180495_p(p).func_185904_a();
 	    	// Only this block or the three listed materials are replaced; every other block in the
 	    	// box stays untouched.
-	    	if(block == Blocks.field_150350_a || mate == Material.field_151586_h|| mate == Material.field_151587_i|| mate == Material.field_151582_l)
+	    	if(block == Blocks.field_150350_a || material == Material.field_151586_h|| material == Material.field_151587_i|| material == Material.field_151582_l)
 	    	{
 	    		world.func_180501_a(p, Blocks.field_150344_f.func_176223_P(), 2);
 	    	}
