@@ -50,7 +50,7 @@ public class BShotter extends BaseBow {//耐久値230
 			// The sensor box is the player's box grown by 50 horizontally and 25 vertically.
 			WorldHelper.SuperSensor(world, player.func_174813_aQ().func_72314_b(50D, 25D, 50D));
 			player.func_70674_bp();
-			stack.func_77972_a(230, player);
+			stack.func_77972_a(this.getMaxDamage(stack), player);
 			player.func_184811_cZ().func_185145_a(this, 60);
 
 			world.func_184133_a(player, new BlockPos(player), TSoundEvent.SENSOR, SoundCategory.AMBIENT, 1.0F, 1.0F);
