@@ -25,8 +25,8 @@ public class EntityExBall extends EntityFireball{
      * Only this constructor sets living; the other two leave it null, and living is what gets
      * passed as the first argument of func_72876_a on impact.
      */
-    public EntityExBall(World wordl,EntityLivingBase shooter, double accelX, double accelY, double accelZ){
-        super(wordl,shooter,accelX,accelY,accelZ);
+    public EntityExBall(World world,EntityLivingBase shooter, double accelX, double accelY, double accelZ){
+        super(world,shooter,accelX,accelY,accelZ);
         this.func_70105_a(0.5F, 0.5F);
         living = shooter;
     }
@@ -72,19 +72,19 @@ public class EntityExBall extends EntityFireball{
             }
 
             // Position advances by the motion from the previous pass. The acceleration and the
-            // factor f change motion only afterwards, so they take effect on the next pass.
+            // motion factor change motion only afterwards, so they take effect on the next pass.
             this.field_70165_t += this.field_70159_w;
             this.field_70163_u += this.field_70181_x;
             this.field_70161_v += this.field_70179_y;
             ProjectileHelper.func_188803_a(this, 0.2F);
-            float f = this.func_82341_c();
+            float motionFactor = this.func_82341_c();
 
             this.field_70159_w += this.field_70232_b;
             this.field_70181_x += this.field_70233_c;
             this.field_70179_y += this.field_70230_d;
-            this.field_70159_w *= (double)f;
-            this.field_70181_x *= (double)f;
-            this.field_70179_y *= (double)f;
+            this.field_70159_w *= motionFactor;
+            this.field_70181_x *= motionFactor;
+            this.field_70179_y *= motionFactor;
             this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         }
     }
@@ -95,9 +95,9 @@ public class EntityExBall extends EntityFireball{
                 if(!result.field_72308_g.func_70045_F() ){
                     // The 3.0F blast only follows when func_70097_a reports that the 10.0F damage
                     // was applied.
-                    boolean flag = result.field_72308_g.func_70097_a(DamageSource.field_76376_m, 10.0F);
+                    boolean hurt = result.field_72308_g.func_70097_a(DamageSource.field_76376_m, 10.0F);
 
-                    if(flag){
+                    if(hurt){
                          field_70170_p.func_72876_a(living,this.field_70165_t,this.field_70163_u,this.field_70161_v,3.0F,false);
                          this.func_174815_a(this.field_70235_a, result.field_72308_g);
                     }
