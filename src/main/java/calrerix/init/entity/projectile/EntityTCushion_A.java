@@ -143,7 +143,7 @@ public class EntityTCushion_A extends Entity
 		    	// Pull of 0.04 per pass, applied before any damping below.
 		    	this.field_70181_x -= 0.04D;
 			    this.func_70072_I();
-			    float f = 0.98F;
+			    float slipperiness = 0.98F;
 			    IBlockState in = this.field_70170_p.func_180495_p(pos);
 			    IBlockState under = this.field_70170_p.func_180495_p(pos.func_177977_b());
 			    // turn back into an item when touching a hopper block or a hopper tile below
@@ -166,10 +166,10 @@ public class EntityTCushion_A extends Entity
 			    else if (this.field_70122_E) {
 				    // Uses the field_149765_K of the block underneath, halved. A value of 0.6
 				    // scales horizontal motion by 0.3 each pass.
-				    f = under.func_177230_c().field_149765_K;
-				    this.field_70159_w *= (f * 0.5D);
+				    slipperiness = under.func_177230_c().field_149765_K;
+				    this.field_70159_w *= (slipperiness * 0.5D);
 				    this.field_70181_x *= 0.5D;
-				    this.field_70179_y *= (f * 0.5D);
+				    this.field_70179_y *= (slipperiness * 0.5D);
 			    }
 			    else {
 				    this.field_70159_w *= 0.5D;
@@ -196,51 +196,51 @@ public class EntityTCushion_A extends Entity
 	   {
 		    // Returns false when nothing overlaps. Otherwise it pushes toward the nearest side
 		    // whose neighbour fails func_175665_u. DOWN is never picked.
-		    List<AxisAlignedBB> list = this.field_70170_p.func_184144_a((Entity)this, (this.func_174813_aQ()));
+		    List<AxisAlignedBB> list = this.field_70170_p.func_184144_a(this, (this.func_174813_aQ()));
 		    if (list.isEmpty()) {
 		    	return false;
 		    }
 		    BlockPos pos = new BlockPos(x, y, z);
-		    double d0 = x - pos.func_177958_n();
-		    double d1 = y - pos.func_177956_o();
-		    double d2 = z - pos.func_177952_p();
+		    double dx = x - pos.func_177958_n();
+		    double dy = y - pos.func_177956_o();
+		    double dz = z - pos.func_177952_p();
 		    // The start value is Double.MAX_VALUE, so the first open side always wins. If no side
 		    // is open, face stays UP.
-		    double d3 = Double.MAX_VALUE;
+		    double nearest = Double.MAX_VALUE;
 		    EnumFacing face = EnumFacing.UP;
-		    if (!this.field_70170_p.func_175665_u(pos.func_177976_e()) && d0 < d3) {
-			    d3 = d0;
+		    if (!this.field_70170_p.func_175665_u(pos.func_177976_e()) && dx < nearest) {
+			    nearest = dx;
 			    face = EnumFacing.WEST;
 		    }
-		    // For example, at x 10.3, d0 is 0.3 and the east distance is 0.7, so west wins when
+		    // For example, at x 10.3, dx is 0.3 and the east distance is 0.7, so west wins when
 		    // both are open.
-		    if (!this.field_70170_p.func_175665_u(pos.func_177974_f()) && 1.0D - d0 < d3) {
-			    d3 = 1.0D - d0;
+		    if (!this.field_70170_p.func_175665_u(pos.func_177974_f()) && 1.0D - dx < nearest) {
+			    nearest = 1.0D - dx;
 			    face = EnumFacing.EAST;
 		    }
-		    if (!this.field_70170_p.func_175665_u(pos.func_177978_c()) && d2 < d3) {
-			    d3 = d2;
+		    if (!this.field_70170_p.func_175665_u(pos.func_177978_c()) && dz < nearest) {
+			    nearest = dz;
 			    face = EnumFacing.NORTH;
 		    }
-		    if (!this.field_70170_p.func_175665_u(pos.func_177968_d()) && 1.0D - d2 < d3) {
-			    d3 = 1.0D - d2;
+		    if (!this.field_70170_p.func_175665_u(pos.func_177968_d()) && 1.0D - dz < nearest) {
+			    nearest = 1.0D - dz;
 			    face = EnumFacing.SOUTH;
 		    }
-		    if (!this.field_70170_p.func_175665_u(pos.func_177984_a()) && 1.0D - d1 < d3) {
-			    d3 = 1.0D - d1;
+		    if (!this.field_70170_p.func_175665_u(pos.func_177984_a()) && 1.0D - dy < nearest) {
+			    nearest = 1.0D - dy;
 			    face = EnumFacing.UP;
 		    }
-		    // The push is f1 * 0.1 on the axis of the chosen face.
-		    float f = 0.1F;
-		    float f1 = face.func_176743_c().func_179524_a();
+		    // The push is direction * 0.1 on the axis of the chosen face.
+		    float push = 0.1F;
+		    float direction = face.func_176743_c().func_179524_a();
 		    if (face.func_176740_k() == EnumFacing.Axis.X) {
-		    	this.field_70159_w += (f1 * f);
+		    	this.field_70159_w += (direction * push);
 		    }
 		    else if (face.func_176740_k() == EnumFacing.Axis.Y) {
-		    	this.field_70181_x += (f1 * f);
+		    	this.field_70181_x += (direction * push);
 		    }
 		    else if (face.func_176740_k() == EnumFacing.Axis.Z) {
-		    	this.field_70179_y += (f1 * f);
+		    	this.field_70179_y += (direction * push);
 		    }
 		    return true;
 	   }
@@ -299,7 +299,7 @@ public class EntityTCushion_A extends Entity
 	   
 	   public boolean func_70072_I() 
 	   {
-		    if (this.field_70170_p.func_72918_a(this.func_174813_aQ(), Material.field_151586_h, (Entity)this)) 
+		    if (this.field_70170_p.func_72918_a(this.func_174813_aQ(), Material.field_151586_h, this)) 
 		    {
 			    if (!this.field_70171_ac && !this.field_70148_d) {
 			    	this.func_71061_d_();
@@ -313,10 +313,10 @@ public class EntityTCushion_A extends Entity
 	   }
 	   
 	   public static float getBlockLiquidHeight(IBlockState state, IBlockAccess world, BlockPos pos) {
-		    int i = ((Integer)state.func_177229_b(BlockLiquid.field_176367_b)).intValue();
+		    int level = state.func_177229_b(BlockLiquid.field_176367_b).intValue();
 		    // Returns 1.0 when the low three bits of the level are 0 and water is above. Otherwise
-		    // it returns 1 minus func_149801_b(i).
-		    return ((i & 0x7) == 0 && world.func_180495_p(pos.func_177984_a()).func_185904_a() == Material.field_151586_h) ? 1.0F : (1.0F - BlockLiquid.func_149801_b(i));
+		    // it returns 1 minus func_149801_b(level).
+		    return ((level & 0x7) == 0 && world.func_180495_p(pos.func_177984_a()).func_185904_a() == Material.field_151586_h) ? 1.0F : (1.0F - BlockLiquid.func_149801_b(level));
 	   }
 	   
 	   public static float getLiquidHeight(IBlockState state, IBlockAccess world, BlockPos pos) {
@@ -372,8 +372,8 @@ public class EntityTCushion_A extends Entity
 		   this.field_70180_af.func_187214_a(DATA, Integer.valueOf(0));
 	   }
 	   
-	   public void setRotation(float f) {
-		   this.field_70177_z = f;
+	   public void setRotation(float yaw) {
+		   this.field_70177_z = yaw;
 	   }
 	   
 	   public void setData(int data) {
@@ -381,7 +381,7 @@ public class EntityTCushion_A extends Entity
 	   }
 	   
 	   public int getData() {
-		   return ((Integer)this.field_70180_af.func_187225_a(DATA)).intValue();
+		   return this.field_70180_af.func_187225_a(DATA).intValue();
 	   }
 	   
 	   /**
