@@ -86,14 +86,14 @@ public class EntityTHalberd extends EntityArrow
 		Entity entity = result.field_72308_g;
 		if (entity != null) 
 		{		
-			float f = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-			// Damage scales with speed times damage. For example, f 2.0 and damage 3.5 give 7.0
+			float speed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
+			// Damage scales with speed times damage. For example, speed 2.0 and damage 3.5 give 7.0
 			// before rounding.
-			int i = MathHelper.func_76143_f((double)f * damage);
+			int hitDamage = MathHelper.func_76143_f(speed * damage);
 			if (this.func_70241_g()) 
 			{
-				// Adds 0 to i/2+1 extra. For example, i 7 adds up to 4.
-				i += this.field_70146_Z.nextInt(i / 2 + 2);
+				// Adds 0 to hitDamage/2+1 extra. For example, hitDamage 7 adds up to 4.
+				hitDamage += this.field_70146_Z.nextInt(hitDamage / 2 + 2);
 			}
 			DamageSource src;
 			// With no field_70250_c, the projectile is credited as its own attacker.
@@ -106,7 +106,7 @@ public class EntityTHalberd extends EntityArrow
 			if (this.func_70027_ad() && !(entity instanceof EntityEnderman)) {
 				entity.func_70015_d(5);
 			}
-			if (entity.func_70097_a(src, i)) 
+			if (entity.func_70097_a(src, hitDamage)) 
 			{
 				if (entity instanceof EntityLivingBase) 
 				{
@@ -115,11 +115,11 @@ public class EntityTHalberd extends EntityArrow
 						living.func_85034_r(living.func_85035_bI() + 1);
 					}
 					if (this.knockback > 0) {
-						// Uses horizontal speed only. Dividing by f1 makes the push knockback *
-						// 0.6 whatever the speed. The f1 > 0 check avoids dividing by zero.
-						float f1 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
-						if (f1 > 0.0F) {
-							living.func_70024_g(this.field_70159_w * this.knockback * 0.6000000238418579D / f1, 0.1D, this.field_70179_y * this.knockback * 0.6000000238418579D / f1);
+						// Uses horizontal speed only. Dividing by horizontalSpeed makes the push knockback *
+						// 0.6 whatever the speed. The horizontalSpeed > 0 check avoids dividing by zero.
+						float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
+						if (horizontalSpeed > 0.0F) {
+							living.func_70024_g(this.field_70159_w * this.knockback * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockback * 0.6000000238418579D / horizontalSpeed);
 						}
 					}
 					if (this.field_70250_c instanceof EntityLivingBase) {
@@ -163,10 +163,10 @@ public class EntityTHalberd extends EntityArrow
 			this.field_70159_w = ((float)(result.field_72307_f.field_72450_a - this.field_70165_t));
 			this.field_70181_x = ((float)(result.field_72307_f.field_72448_b - this.field_70163_u));
 			this.field_70179_y = ((float)(result.field_72307_f.field_72449_c - this.field_70161_v));
-			float f2 = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-			this.field_70165_t -= this.field_70159_w / f2 * 0.05000000074505806D;
-			this.field_70163_u -= this.field_70181_x / f2 * 0.05000000074505806D;
-			this.field_70161_v -= this.field_70179_y / f2 * 0.05000000074505806D;
+			float distance = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
+			this.field_70165_t -= this.field_70159_w / distance * 0.05000000074505806D;
+			this.field_70163_u -= this.field_70181_x / distance * 0.05000000074505806D;
+			this.field_70161_v -= this.field_70179_y / distance * 0.05000000074505806D;
 			// func_180634_a on the block may clear field_70254_i. If it stays true, the halberd is
 			// removed at once, which hands the item back.
 			this.field_70254_i = true;
