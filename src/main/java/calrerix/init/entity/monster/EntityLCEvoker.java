@@ -54,10 +54,10 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	private EntitySheep sTarget;
 	public int deathTicks = 0;
 	/**
-	 * The bar title is taken at construction. Lines 99 and 117 refresh it after a rename or a load
+	 * The bar title is taken at construction. func_96094_a and func_70037_a refresh it after a rename or a load
 	 * with func_145818_k_.
 	 */
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.PINK, BossInfo.Overlay.NOTCHED_10));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.PINK, BossInfo.Overlay.NOTCHED_10);
 
 	    public EntityLCEvoker(World worldIn)
 	    {
@@ -172,12 +172,12 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 				
 				// Explosion particles scatter up to 1.5 either way on x and z, and up to 1 either
 				// way around a point 2 above.
-				float f1 = (field_70146_Z.nextFloat() - 0.5F) * 3.0F;
-				float f2 = (field_70146_Z.nextFloat() - 0.5F) * 2.0F;
-				float f3 = (field_70146_Z.nextFloat() - 0.5F) * 3.0F;
+				float dx = (field_70146_Z.nextFloat() - 0.5F) * 3.0F;
+				float dy = (field_70146_Z.nextFloat() - 0.5F) * 2.0F;
+				float dz = (field_70146_Z.nextFloat() - 0.5F) * 3.0F;
 				
-				field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t + (double)f1,
-					field_70163_u + 2.0D + (double)f2, field_70161_v + (double)f3, 0.0D, 0.0D, 0.0D, new int[0]);
+				field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t + dx,
+					field_70163_u + 2.0D + dy, field_70161_v + dz, 0.0D, 0.0D, 0.0D, new int[0]);
 	    
 				  
 			  }
@@ -327,7 +327,7 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	     
 	    public void func_184178_b(EntityPlayerMP player)
 	    {
-	        // Each player passed here is added to the bar. Line 306 removes them again.
+	        // Each player passed here is added to the bar. func_184203_c removes them again.
 	        super.func_184178_b(player);
 	        this.bossInfo.func_186760_a(player);
 	    }
@@ -366,11 +366,11 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	        {
 	            EntityLivingBase entitylivingbase = EntityLCEvoker.this.func_70638_az();
 	            // Fangs search from the lower of the two feet heights up to one above the higher.
-	            double d0 = Math.min(entitylivingbase.field_70163_u, EntityLCEvoker.this.field_70163_u);
-	            double d1 = Math.max(entitylivingbase.field_70163_u, EntityLCEvoker.this.field_70163_u) + 1.0D;
+	            double minY = Math.min(entitylivingbase.field_70163_u, EntityLCEvoker.this.field_70163_u);
+	            double maxY = Math.max(entitylivingbase.field_70163_u, EntityLCEvoker.this.field_70163_u) + 1.0D;
 	            // This is the horizontal angle toward the target, built from the z and x
 	            // differences.
-	            float f = (float)MathHelper.func_181159_b(entitylivingbase.field_70161_v - EntityLCEvoker.this.field_70161_v, entitylivingbase.field_70165_t - EntityLCEvoker.this.field_70165_t);
+	            float facing = (float)MathHelper.func_181159_b(entitylivingbase.field_70161_v - EntityLCEvoker.this.field_70161_v, entitylivingbase.field_70165_t - EntityLCEvoker.this.field_70165_t);
 
 	            if (EntityLCEvoker.this.func_70068_e(entitylivingbase) < 9.0D)
 	            {
@@ -378,8 +378,8 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	                {
 	                    // A step of 0.4 pi repeats every 5 steps, so these 16 fangs fall on only 5
 	                    // points of the 1.5 radius ring.
-	                    float f1 = f + (float)i * (float)Math.PI * 0.4F;
-	                    this.spawnFangs(EntityLCEvoker.this.field_70165_t + (double)MathHelper.func_76134_b(f1) * 1.5D, EntityLCEvoker.this.field_70161_v + (double)MathHelper.func_76126_a(f1) * 1.5D, d0, d1, f1, 0);
+	                    float angle = facing + i * (float)Math.PI * 0.4F;
+	                    this.spawnFangs(EntityLCEvoker.this.field_70165_t + MathHelper.func_76134_b(angle) * 1.5D, EntityLCEvoker.this.field_70161_v + MathHelper.func_76126_a(angle) * 1.5D, minY, maxY, angle, 0);
 	                }
 
 	                for (int k = 0; k < 24; ++k)
@@ -387,8 +387,8 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	                    // A step of pi/4 repeats every 8 steps, so these 24 fangs fall on 8 points
 	                    // of the 2.5 radius ring, turned by 2 pi/5 from the inner ring. All use
 	                    // warmup 3.
-	                    float f2 = f + (float)k * (float)Math.PI * 2.0F / 8.0F + ((float)Math.PI * 2F / 5F);
-	                    this.spawnFangs(EntityLCEvoker.this.field_70165_t + (double)MathHelper.func_76134_b(f2) * 2.5D, EntityLCEvoker.this.field_70161_v + (double)MathHelper.func_76126_a(f2) * 2.5D, d0, d1, f2, 3);
+	                    float angle = facing + k * (float)Math.PI * 2.0F / 8.0F + ((float)Math.PI * 2F / 5F);
+	                    this.spawnFangs(EntityLCEvoker.this.field_70165_t + MathHelper.func_76134_b(angle) * 2.5D, EntityLCEvoker.this.field_70161_v + MathHelper.func_76126_a(angle) * 2.5D, minY, maxY, angle, 3);
 	                }
 	            }
 	            else
@@ -398,9 +398,8 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	                    // Fangs are spaced 1.25 apart along the facing angle, from 1.25 out to
 	                    // 40.0. Warmup equals the index, so each one appears a step after the one
 	                    // before it.
-	                    double d2 = 1.25D * (double)(l + 1);
-	                    int j = 1 * l;
-	                    this.spawnFangs(EntityLCEvoker.this.field_70165_t + (double)MathHelper.func_76134_b(f) * d2, EntityLCEvoker.this.field_70161_v + (double)MathHelper.func_76126_a(f) * d2, d0, d1, f, j);
+	                    double distance = 1.25D * (l + 1);
+	                    this.spawnFangs(EntityLCEvoker.this.field_70165_t + MathHelper.func_76134_b(facing) * distance, EntityLCEvoker.this.field_70161_v + MathHelper.func_76126_a(facing) * distance, minY, maxY, facing, l);
 	                }
 	            }
 	        }
@@ -408,8 +407,8 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	        private void spawnFangs(double x, double z, double minY, double maxY, float yaw, int warmup)
 	        {
 	            BlockPos blockpos = new BlockPos(x, maxY, z);
-	            boolean flag = false;
-	            double d0 = 0.0D;
+	            boolean found = false;
+	            double boxTop = 0.0D;
 
 	            // This walks down from maxY to the first spot that passes func_175677_d below it
 	            // and fails it itself. It stops below floor(minY) - 1, and if no spot is found, no
@@ -427,11 +426,11 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	                        {
 	                            // Adding the collision box top raises the fang onto partial blocks
 	                            // instead of leaving it at the block's base.
-	                            d0 = axisalignedbb.field_72337_e;
+	                            boxTop = axisalignedbb.field_72337_e;
 	                        }
 	                    }
 
-	                    flag = true;
+	                    found = true;
 	                    break;
 	                }
 
@@ -439,9 +438,9 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	            }
 	            while (blockpos.func_177956_o() >= MathHelper.func_76128_c(minY) - 1);
 
-	            if (flag)
+	            if (found)
 	            {
-	                EntityEvokerFangs entityevokerfangs = new EntityEvokerFangs(EntityLCEvoker.this.field_70170_p, x, (double)blockpos.func_177956_o() + d0, z, yaw, warmup,EntityLCEvoker.this);
+	                EntityEvokerFangs entityevokerfangs = new EntityEvokerFangs(EntityLCEvoker.this.field_70170_p, x, blockpos.func_177956_o() + boxTop, z, yaw, warmup,EntityLCEvoker.this);
 	                EntityLCEvoker.this.field_70170_p.func_72838_d(entityevokerfangs);
 	            }
 	        }
@@ -495,11 +494,11 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	            else
 	            {
 	                // The count covers this entity's box grown by 16 on every side.
-	                int i = EntityLCEvoker.this.field_70170_p.func_72872_a(EntityZombieMaster.class, EntityLCEvoker.this.func_174813_aQ().func_186662_g(16.0D)).size();
+	                int nearby = EntityLCEvoker.this.field_70170_p.func_72872_a(EntityZombieMaster.class, EntityLCEvoker.this.func_174813_aQ().func_186662_g(16.0D)).size();
 	                // The roll nextInt(8) + 1 lies in 1 to 8, so casting goes ahead only while
 	                // fewer EntityZombieMaster are nearby than the roll. With 3 nearby it passes
 	                // on rolls 4 to 8 (5 in 8), and with 8 or more it never passes.
-	                return EntityLCEvoker.this.field_70146_Z.nextInt(8) + 1 > i;
+	                return EntityLCEvoker.this.field_70146_Z.nextInt(8) + 1 > nearby;
 	            }
 	        }
 
@@ -520,13 +519,13 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	                // Each of the 3 summons lands at an x and z offset of -2 to 2 and one block
 	                // up.
 	                BlockPos blockpos = (new BlockPos(EntityLCEvoker.this)).func_177982_a(-2 + EntityLCEvoker.this.field_70146_Z.nextInt(5), 1, -2 + EntityLCEvoker.this.field_70146_Z.nextInt(5));
-	                EntityZombieMaster entityvex = new EntityZombieMaster(EntityLCEvoker.this.field_70170_p);
-	                entityvex.func_174828_a(blockpos, 0.0F, 0.0F);
-	                entityvex.func_180482_a(EntityLCEvoker.this.field_70170_p.func_175649_E(blockpos), (IEntityLivingData)null);
+	                EntityZombieMaster summon = new EntityZombieMaster(EntityLCEvoker.this.field_70170_p);
+	                summon.func_174828_a(blockpos, 0.0F, 0.0F);
+	                summon.func_180482_a(EntityLCEvoker.this.field_70170_p.func_175649_E(blockpos), (IEntityLivingData)null);
 	                // Setting the owner is what lets func_184191_r treat the summon as matching
 	                // this entity.
-	                entityvex.setOwner(EntityLCEvoker.this);
-	                EntityLCEvoker.this.field_70170_p.func_72838_d(entityvex);
+	                summon.setOwner(EntityLCEvoker.this);
+	                EntityLCEvoker.this.field_70170_p.func_72838_d(summon);
 	            }
 	        }
 
