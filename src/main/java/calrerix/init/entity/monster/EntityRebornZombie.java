@@ -113,9 +113,9 @@ public class EntityRebornZombie extends EntityZombie {
         this.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.tshieldc));
         this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151028_Y));
         livingdata = super.func_180482_a(difficulty, livingdata);
-        float f = difficulty.func_180170_c();
-        // The chance scales with f. For example, f = 1.0 gives 55% and f = 0.5 gives 27.5%.
-        this.func_98053_h(this.field_70146_Z.nextFloat() < 0.55F * f);
+        float scale = difficulty.func_180170_c();
+        // The chance scales with difficulty. For example, a scale of 1.0 gives 55% and 0.5 gives 27.5%.
+        this.func_98053_h(this.field_70146_Z.nextFloat() < 0.55F * scale);
         // About 7.5% of spawns mount an EntityTChicken placed at this zombie's position and yaw.
         if (this.field_70170_p.field_73012_v.nextFloat() < 0.075F)
         {
@@ -148,13 +148,13 @@ public class EntityRebornZombie extends EntityZombie {
             //ドロップ
             if (field_70146_Z.nextInt(4) == 0)
             {
-                Enchantment enchantment = (Enchantment)Enchantment.field_185264_b.func_186801_a(this.func_130014_f_().field_73012_v);
+                Enchantment enchantment = Enchantment.field_185264_b.func_186801_a(this.func_130014_f_().field_73012_v);
                 int maxPower = enchantment.func_77325_b();
                 // nextInt needs a bound of at least 1, so maxPower must be positive. The level
                 // falls in 1..maxPower; maxPower 3 gives 1, 2 or 3.
                 int randomPower = 1 + field_70146_Z.nextInt(maxPower);
-                EntityItem drop1 = this.func_70099_a(new ItemStack(Items.field_151134_bR), 1F);
-                ItemStack stack = drop1.func_92059_d();
+                EntityItem drop = this.func_70099_a(new ItemStack(Items.field_151134_bR), 1F);
+                ItemStack stack = drop.func_92059_d();
 
                 if (stack != null && randomPower > 0 && enchantment != null)
                 {
@@ -172,7 +172,7 @@ public class EntityRebornZombie extends EntityZombie {
     @Override
     public boolean func_70097_a(DamageSource src, float damage) {
         Entity entity = src.func_76364_f();
-        if (this.canGurd() || src == DamageSource.field_76380_i
+        if (this.isUnguarded() || src == DamageSource.field_76380_i
                 || entity instanceof EntityPlayer && !(entity instanceof EntityArrow) && !(entity instanceof EntityThrowable))
         {
             return super.func_70097_a(src, damage);
@@ -221,7 +221,7 @@ public class EntityRebornZombie extends EntityZombie {
     }
 
 
-    public boolean canGurd() {//tshieldcをどちらの手にも持っていなければtrue（ダメージを防がない）
+    public boolean isUnguarded() {//tshieldcをどちらの手にも持っていなければtrue（ダメージを防がない）
         return !(func_184614_ca().func_77973_b()==ItemInit.tshieldc||func_184592_cb().func_77973_b()==ItemInit.tshieldc);
     }
 }
