@@ -84,7 +84,7 @@ public class EntityZombieMaster extends EntityZombie {
 					case 0:
 					EntityZombie zom = new EntityZombie(this.field_70170_p);
 					// The minion is placed at the master's position plus xRand, 1.0 and zRand.
-					zom.func_70012_b(this.field_70165_t + (double)xRand, this.field_70163_u + 1.0D, this.field_70161_v + (double)zRand, this.field_70177_z, 0.0F);
+					zom.func_70012_b(this.field_70165_t + xRand, this.field_70163_u + 1.0D, this.field_70161_v + zRand, this.field_70177_z, 0.0F);
 					zom.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.tamagottisword));
 					this.field_70170_p.func_72838_d(zom);
 					// One in three zombies and husks also get func_82227_f(true).
@@ -95,7 +95,7 @@ public class EntityZombieMaster extends EntityZombie {
 					
 					case 1:
 					EntityHusk husk = new EntityHusk(this.field_70170_p);
-					husk.func_70012_b(this.field_70165_t + (double)xRand, this.field_70163_u + 1.0D, this.field_70161_v + (double)zRand, this.field_70177_z, 0.0F);
+					husk.func_70012_b(this.field_70165_t + xRand, this.field_70163_u + 1.0D, this.field_70161_v + zRand, this.field_70177_z, 0.0F);
 					husk.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.tamagottisword));
 					this.field_70170_p.func_72838_d(husk);
 					if(rand.nextInt(3) == 0) {
@@ -105,14 +105,14 @@ public class EntityZombieMaster extends EntityZombie {
 					
 					case 2:
 					EntitySkeleton skl = new EntitySkeleton(this.field_70170_p);
-					skl.func_70012_b(this.field_70165_t + (double)xRand, this.field_70163_u + 1.0D, this.field_70161_v + (double)zRand, this.field_70177_z, 0.0F);
+					skl.func_70012_b(this.field_70165_t + xRand, this.field_70163_u + 1.0D, this.field_70161_v + zRand, this.field_70177_z, 0.0F);
 					skl.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.tamagottisword));
 					this.field_70170_p.func_72838_d(skl);
 					break;
 					
 					case 3:
 						EntityStray stray = new EntityStray(this.field_70170_p);
-						stray.func_70012_b(this.field_70165_t + (double)xRand, this.field_70163_u + 1.0D, this.field_70161_v + (double)zRand, this.field_70177_z, 0.0F);
+						stray.func_70012_b(this.field_70165_t + xRand, this.field_70163_u + 1.0D, this.field_70161_v + zRand, this.field_70177_z, 0.0F);
 						stray.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.tamagottisword));
 						this.field_70170_p.func_72838_d(stray);
 						break;
@@ -137,10 +137,10 @@ public class EntityZombieMaster extends EntityZombie {
     }
 	
 	@Nullable
-    public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData living) {
+    public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) {
     	this.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.tamagottiswordcustom));
     	func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack (ItemInit.copper_helmet));
-        living =  super.func_180482_a(difficulty, living);
+        livingdata =  super.func_180482_a(difficulty, livingdata);
         float scale = difficulty.func_180170_c();       
         // The chance scales with difficulty. A scale of 1.0 gives 55%, and 0.5 gives 27.5%.
         this.func_98053_h(this.field_70146_Z.nextFloat() < 0.55F * scale);
@@ -155,7 +155,7 @@ public class EntityZombieMaster extends EntityZombie {
             this.field_70170_p.func_72838_d(chicken);
             this.func_184220_m(chicken);
         }
-        return living;
+        return livingdata;
     }
 	
 	
@@ -173,7 +173,7 @@ public class EntityZombieMaster extends EntityZombie {
 			this.field_70170_p.func_72838_d(new EntityItem(field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, TMobLootTable.loot(0)));
 			// One in four deaths also drop an enchanted item, in addition to the fixed loot above.
 			if (this.field_70146_Z.nextInt(4) == 0) {
-			Enchantment enchantment = (Enchantment)Enchantment.field_185264_b.func_186801_a(this.func_130014_f_().field_73012_v);
+			Enchantment enchantment = Enchantment.field_185264_b.func_186801_a(this.func_130014_f_().field_73012_v);
 	        int maxPower = enchantment.func_77325_b();
 	        // Level is 1 to maxPower inclusive, so maxPower 3 gives 1, 2 or 3. maxPower must be at
 	        // least 1, since nextInt rejects zero or less.
