@@ -48,10 +48,10 @@ public class EntitySkullFlame extends EntitySkeleton {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)20.0F);
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.225D);
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)8.0F);
-        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a((double)24.0F);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8.0D);
+        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(24.0D);
 
     }
 
@@ -175,12 +175,12 @@ public class EntitySkullFlame extends EntitySkeleton {
 
     private boolean teleportToEntity(Entity entity)
     {
-        Vec3d vec3d = new Vec3d(this.field_70165_t - entity.field_70165_t, this.func_174813_aQ().field_72338_b + (double)(this.field_70131_O / 2.0F) - entity.field_70163_u + (double)entity.func_70047_e(), this.field_70161_v - entity.field_70161_v);
+        Vec3d vec3d = new Vec3d(this.field_70165_t - entity.field_70165_t, this.func_174813_aQ().field_72338_b + (this.field_70131_O / 2.0F) - entity.field_70163_u + entity.func_70047_e(), this.field_70161_v - entity.field_70161_v);
         vec3d = vec3d.func_72432_b();
         // The unit vector points from the target to this entity, so subtracting 16 times it moves
         // about 16 blocks toward the target. Jitter is ±4 horizontally and -2..+5 vertically.
         double targetX = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3d.field_72450_a * 16.0D;
-        double targetY = this.field_70163_u + (double)(this.field_70146_Z.nextInt(8) - 2) - vec3d.field_72448_b * 16.0D;
+        double targetY = this.field_70163_u + (this.field_70146_Z.nextInt(8) - 2) - vec3d.field_72448_b * 16.0D;
         double targetZ = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vec3d.field_72449_c * 16.0D;
         spawnParticle();
         return this.teleportTo(targetX, targetY, targetZ);
@@ -234,9 +234,9 @@ public class EntitySkullFlame extends EntitySkeleton {
     @Override
     public boolean func_70097_a(DamageSource cause, float damage)
     {
-        Entity damageSource = cause.func_76346_g();
+        Entity attacker = cause.func_76346_g();
         // Hits whose true source from func_76346_g is an EntityKumongous are ignored.
-        if(damageSource instanceof EntityKumongous) return false;
+        if(attacker instanceof EntityKumongous) return false;
         return super.func_70097_a(cause, damage);
     }
 
