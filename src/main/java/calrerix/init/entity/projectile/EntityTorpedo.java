@@ -83,7 +83,7 @@ public class EntityTorpedo extends EntityArrow implements IThrowableEntity {
 			if(!this.field_70170_p.field_72995_K) this.updateTarget();
 			
 			// Particle trail while flying
-			if(this.field_70170_p.field_72995_K && !this.field_70254_i) for (int k = 0; k < 16; ++k) this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_WITCH, this.field_70165_t + this.field_70159_w * (double)k / 4d, this.field_70163_u + this.field_70181_x * (double)k / 4d, this.field_70161_v + this.field_70179_y * (double)k / 4d, -this.field_70159_w, -this.field_70181_x + 0.2d, -this.field_70179_y);
+			if(this.field_70170_p.field_72995_K && !this.field_70254_i) for (int k = 0; k < 16; ++k) this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_WITCH, this.field_70165_t + this.field_70159_w * k / 4d, this.field_70163_u + this.field_70181_x * k / 4d, this.field_70161_v + this.field_70179_y * k / 4d, -this.field_70159_w, -this.field_70181_x + 0.2d, -this.field_70179_y);
 			
 			Entity target = getTarget();
 			if(target != null){
@@ -122,19 +122,19 @@ public class EntityTorpedo extends EntityArrow implements IThrowableEntity {
 	private void updateTarget(){
 		if(getTarget() != null && getTarget().field_70128_L) this.setTarget(null);
 		if(this.getTarget() == null){
-			AxisAlignedBB aaBox_A = new AxisAlignedBB(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70165_t, this.field_70163_u, this.field_70161_v);
-			AxisAlignedBB aaBox_B = aaBox_A;
+			AxisAlignedBB pointBox = new AxisAlignedBB(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70165_t, this.field_70163_u, this.field_70161_v);
+			AxisAlignedBB searchBox = pointBox;
 			// The search box spans from the torpedo to two points 5× its motion ahead, turned by
 			// +30 and −30 degrees. It is then grown 2.5 in each vertical direction.
 			Vec3d courseVec = this.getMotionVec().func_186678_a(seekDistance).func_178785_b((float) seekAngle);
-			aaBox_B = aaBox_B.func_111270_a(aaBox_A.func_191194_a(courseVec));
+			searchBox = searchBox.func_111270_a(pointBox.func_191194_a(courseVec));
 			courseVec = this.getMotionVec().func_186678_a(seekDistance).func_178785_b((float) -seekAngle);
-			aaBox_B = aaBox_B.func_111270_a(aaBox_A.func_191194_a(courseVec));
-			aaBox_B = aaBox_B.func_72314_b(0d, 2.5d, 0d);
+			searchBox = searchBox.func_111270_a(pointBox.func_191194_a(courseVec));
+			searchBox = searchBox.func_72314_b(0d, 2.5d, 0d);
 			// Starting at -1 lets seekThreshold be the real lower bound. The candidate most in
 			// line with the course wins.
 			double closestDot = -1d;
-			List<EntityLivingBase> possibleTargets = this.field_70170_p.func_72872_a(EntityLivingBase.class, aaBox_B);
+			List<EntityLivingBase> possibleTargets = this.field_70170_p.func_72872_a(EntityLivingBase.class, searchBox);
 			for(EntityLivingBase living : possibleTargets){
 				if(living instanceof EntityPlayer) continue;
 				courseVec = this.getMotionVec().func_72432_b();
@@ -156,12 +156,12 @@ public class EntityTorpedo extends EntityArrow implements IThrowableEntity {
 	 * Aims at the target's eye height, not its feet.
 	 */
 	private Vec3d getVectorToTarget(Entity target){
-		return new Vec3d(target.field_70165_t - this.field_70165_t, target.field_70163_u + (double) target.func_70047_e() - this.field_70163_u, target.field_70161_v - this.field_70161_v);
+		return new Vec3d(target.field_70165_t - this.field_70165_t, target.field_70163_u + target.func_70047_e() - this.field_70163_u, target.field_70161_v - this.field_70161_v);
 	}
 	
 	@Nullable
 	private Entity getTarget(){
-		return this.field_70170_p.func_73045_a(((Integer)this.field_70180_af.func_187225_a(TARGET)).intValue());
+		return this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET).intValue());
 	}
 	
 	private void setTarget(@Nullable Entity e){
