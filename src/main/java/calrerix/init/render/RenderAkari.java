@@ -14,9 +14,9 @@ public class RenderAkari<T extends Entity> extends RenderRitter<T> {
     }
 
     @Override
-    public void func_76986_a(T e, double x, double y, double z, float f, float f1){
+    public void func_76986_a(T e, double x, double y, double z, float yaw, float partialTicks){
         // Drawing is handed entirely to renderBullet; nothing else is rendered for the entity.
-        this.renderBullet(e, x, y, z, f, f1);
+        this.renderBullet(e, x, y, z, yaw, partialTicks);
     }
 
     private static final ResourceLocation tex = new ResourceLocation("tamagottimod:textures/entity/tarrow.png");
