@@ -15,17 +15,17 @@ import net.minecraft.world.storage.loot.LootTableList;
 public class EntityCalrerix extends EntityArrow implements IProjectile 
 {
 	protected int tickTime = 0;
-	public float exexplosion;
+	public float explosionStrength;
 	
 	public EntityCalrerix(World world) 
 	{
 		super(world);    
 	}
 	
-	public EntityCalrerix(World world, EntityLivingBase throwerIn, float ex)
+	public EntityCalrerix(World world, EntityLivingBase throwerIn, float strength)
     {
         super(world, throwerIn);
-        exexplosion = ex;
+        explosionStrength = strength;
     }
 
     public EntityCalrerix(World world, double x, double y, double z)
@@ -39,20 +39,20 @@ public class EntityCalrerix extends EntityArrow implements IProjectile
    		super.func_70071_h_();
    		
    		this.tickTime += 1;
-   		// Nothing extra happens for 60 passes. Pass 61 explodes with strength exexplosion.
+   		// Nothing extra happens for 60 passes. Pass 61 explodes with explosionStrength.
    		if (this.tickTime <= 60) {
    			return;
    		}
-   		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, exexplosion, true);
+   		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, explosionStrength, true);
 		// The removal comes before the loot step, which still uses this position.
 		this.func_70106_y();
 			
    		// exploding in water has a chance to spawn loot items nearby
    		if (!this.field_70170_p.field_72995_K && func_70090_H()) 
    		{
-   			// Tries exexplosion truncated times, each with a 10% chance. For example, 4.9 gives
+   			// Tries explosionStrength truncated times, each with a 10% chance. For example, 4.9 gives
    			// four tries.
-   			for(int i=0; i<(int)exexplosion; i++) 
+   			for(int i=0; i<(int)explosionStrength; i++) 
    			{
    				if(field_70146_Z.nextFloat() >= 0.1f) { continue; }
    				
@@ -86,7 +86,7 @@ public class EntityCalrerix extends EntityArrow implements IProjectile
    	 protected void func_184548_a(EntityLivingBase living)
      {
    		// A living hit explodes at the same strength and removes the entity.
-   		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, exexplosion, true);
+   		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, explosionStrength, true);
    		this.func_70106_y(); 
      }
 }

@@ -45,7 +45,7 @@ class CalrerixLaunchersTest {
 		player.func_184597_cx();
 
 		EntityCalrerix shot = (EntityCalrerix) world.field_72996_f.get(world.field_72996_f.size() - 1);
-		assertEquals(4.0F, shot.exexplosion);
+		assertEquals(4.0F, shot.explosionStrength);
 		assertEquals(3.0D, speed(shot), 0.1D);
 		assertEquals(1, stack.func_77952_i());
 		assertTrue(player.func_184811_cZ().func_185141_a(ItemInit.trush));
