@@ -17,41 +17,41 @@ public class ModelPlayerSail extends ModelPlayer {
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 	    // Runs first so the values below override its animation on every frame.
 	    super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
-	    // Each value written to field_178724_i is copied to left, and each one written to
-	    // field_178723_h is copied to right, so each pair stays in one pose.
-	    ModelRenderer left = this.field_178734_a;
-	    ModelRenderer right = this.field_178732_b;
+	    // Each value written to field_178724_i is copied to leftSleeve, and each one written to
+	    // field_178723_h is copied to rightSleeve, so each pair stays in one pose.
+	    ModelRenderer leftSleeve = this.field_178734_a;
+	    ModelRenderer rightSleeve = this.field_178732_b;
 
 	    this.field_178724_i.field_78796_g = (float)Math.PI;
-	    left.field_78796_g = this.field_178724_i.field_78796_g;
+	    leftSleeve.field_78796_g = this.field_178724_i.field_78796_g;
 
 	    this.field_178724_i.field_78795_f = 0f;
-	    left.field_78795_f = this.field_178724_i.field_78795_f;
+	    leftSleeve.field_78795_f = this.field_178724_i.field_78795_f;
 
 	    // The Z angles of -2.9 and 2.9 and the X values of 4 and -4 make the two sides mirror
 	    // images.
 	    this.field_178724_i.field_78808_h = -2.9f;
-	    left.field_78808_h = this.field_178724_i.field_78808_h;
+	    leftSleeve.field_78808_h = this.field_178724_i.field_78808_h;
 
 	    this.field_178724_i.field_78797_d = 1f;
-	    left.field_78797_d = this.field_178724_i.field_78797_d;
+	    leftSleeve.field_78797_d = this.field_178724_i.field_78797_d;
 
 	    this.field_178724_i.field_78800_c = 4f;
-	    left.field_78800_c = this.field_178724_i.field_78800_c;
+	    leftSleeve.field_78800_c = this.field_178724_i.field_78800_c;
 
 	    this.field_178723_h.field_78796_g = (float)Math.PI;
-	    right.field_78796_g = this.field_178723_h.field_78796_g;
+	    rightSleeve.field_78796_g = this.field_178723_h.field_78796_g;
 
 	    this.field_178723_h.field_78795_f = 0f;
-	    right.field_78795_f = this.field_178723_h.field_78795_f;
+	    rightSleeve.field_78795_f = this.field_178723_h.field_78795_f;
 
 	    this.field_178723_h.field_78808_h = 2.9f;
-	    right.field_78808_h = this.field_178723_h.field_78808_h;
+	    rightSleeve.field_78808_h = this.field_178723_h.field_78808_h;
 
 	    this.field_178723_h.field_78797_d = 1f;
-	    right.field_78797_d = this.field_178723_h.field_78797_d;
+	    rightSleeve.field_78797_d = this.field_178723_h.field_78797_d;
 
 	    this.field_178723_h.field_78800_c = -4f;
-	    right.field_78800_c = this.field_178723_h.field_78800_c;
+	    rightSleeve.field_78800_c = this.field_178723_h.field_78800_c;
 	}
 }
