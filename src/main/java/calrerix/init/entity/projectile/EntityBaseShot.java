@@ -27,10 +27,10 @@ public abstract class EntityBaseShot extends EntityThrowable {
 
 	/** Aims along the thrower's pitch and yaw (pitch raised by pitchOffset) and adds its motion. */
 	public void setHeadingFromThrower(Entity thrower, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-		float r = 0.017453292F;
-		float x = -MathHelper.func_76126_a(yaw * r) * MathHelper.func_76134_b(pitch * r);
-		float y = -MathHelper.func_76126_a((pitch + pitchOffset) * r);
-		float z = MathHelper.func_76134_b(yaw * r) * MathHelper.func_76134_b(pitch * r);
+		float toRadians = 0.017453292F;
+		float x = -MathHelper.func_76126_a(yaw * toRadians) * MathHelper.func_76134_b(pitch * toRadians);
+		float y = -MathHelper.func_76126_a((pitch + pitchOffset) * toRadians);
+		float z = MathHelper.func_76134_b(yaw * toRadians) * MathHelper.func_76134_b(pitch * toRadians);
 		this.func_70186_c(x, y, z, velocity, inaccuracy);
 		this.field_70159_w += thrower.field_70159_w;
 		this.field_70179_y += thrower.field_70179_y;
