@@ -468,11 +468,11 @@ public class EntityLCEvoker extends EntitySpellcasterIllager {
 	            // look.
 	            if (EntityLCEvoker.this.func_70638_az() != null)
 	            {
-	            	EntityLCEvoker.this.func_70671_ap().func_75651_a(EntityLCEvoker.this.func_70638_az(), (float)EntityLCEvoker.this.func_184649_cE(), (float)EntityLCEvoker.this.func_70646_bf());
+	            	EntityLCEvoker.this.func_70671_ap().func_75651_a(EntityLCEvoker.this.func_70638_az(), EntityLCEvoker.this.func_184649_cE(), EntityLCEvoker.this.func_70646_bf());
 	            }
 	            else if (EntityLCEvoker.this.getWololoTarget() != null)
 	            {
-	            	EntityLCEvoker.this.func_70671_ap().func_75651_a(EntityLCEvoker.this.getWololoTarget(), (float)EntityLCEvoker.this.func_184649_cE(), (float)EntityLCEvoker.this.func_70646_bf());
+	            	EntityLCEvoker.this.func_70671_ap().func_75651_a(EntityLCEvoker.this.getWololoTarget(), EntityLCEvoker.this.func_184649_cE(), EntityLCEvoker.this.func_70646_bf());
 	            }
 	        }
 	    }
