@@ -45,9 +45,9 @@ public class LivingDethEvent {
 		if(living.field_70170_p.field_72995_K) return;
 		if (living instanceof EntityPlayer && !living.field_70170_p.func_82736_K().func_82766_b("keepInventory")) {
 			EntityPlayer player = (EntityPlayer) event.getEntityLiving();
-			int pnv = player.field_71071_by.field_70462_a.size();
-			for (int inv = 0; inv < pnv; ++inv) {
-				ItemStack stack = player.field_71071_by.func_70301_a(inv);
+			int mainSize = player.field_71071_by.field_70462_a.size();
+			for (int slot = 0; slot < mainSize; ++slot) {
+				ItemStack stack = player.field_71071_by.func_70301_a(slot);
 				if (stack != null) if (stack.func_77973_b() instanceof IAmulet) {
 					IAmulet amu = (IAmulet) stack.func_77973_b();
 					if (player.field_71068_ca >= amu.needExp()) {
@@ -157,8 +157,8 @@ public class LivingDethEvent {
 				itemList.add(getItem(world, x, y, z, ItemInit.copperingot, rand.nextInt(2) + 1));
 				if (rand.nextBoolean()) itemList.add(getItem(world, x, y, z, ItemInit.unknown_meat, rand.nextInt(2) + 1));
 			} else if (entity instanceof EntitySkeleton) itemList.add(getItem(world, x, y, z, ItemInit.silveringot, rand.nextInt(2) + 1));
-			else if ((Object) entity instanceof EntityBlaze) itemList.add(getItem(world, x, y, z, ItemInit.ruby, rand.nextInt(2) + 1));
-			else if ((Object) entity instanceof EntityWitherSkeleton) itemList.add(getItem(world, x, y, z, ItemInit.smokyquartz, rand.nextInt(2) + 1));
+			else if (entity instanceof EntityBlaze) itemList.add(getItem(world, x, y, z, ItemInit.ruby, rand.nextInt(2) + 1));
+			else if (entity instanceof EntityWitherSkeleton) itemList.add(getItem(world, x, y, z, ItemInit.smokyquartz, rand.nextInt(2) + 1));
 		}
 	}
 	
