@@ -44,8 +44,7 @@ public class RenderSailEvent {
 			GlStateManager.func_179114_b((float) -moX, 0, 0, 1);
 			GlStateManager.func_179114_b((float) moZ, 1, 0, 0);
 			this.playerRenderer = new RenderPlayerSail(event.getRenderer().func_177068_d(), true);
-			final float interpolate = interpolate(player.field_70126_B, player.field_70177_z, renderTick);
-			this.playerRenderer.func_76986_a((AbstractClientPlayer) player, 0, 0, 0, interpolate, renderTick);
+			this.playerRenderer.func_76986_a((AbstractClientPlayer) player, 0, 0, 0, interpolate(player.field_70126_B, player.field_70177_z, renderTick), renderTick);
 			RenderHelper.func_74519_b();
 			GlStateManager.func_179121_F();
 		}
