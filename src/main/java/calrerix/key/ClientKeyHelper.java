@@ -17,21 +17,21 @@ import org.lwjgl.input.Keyboard;
 @SideOnly(Side.CLIENT)
 public class ClientKeyHelper {
 
-	public static final Map<KeyBinding, TKeybind> mcToPe = new HashMap<KeyBinding, TKeybind>();
-	private static final Map<TKeybind, KeyBinding> peToMc = new EnumMap<TKeybind, KeyBinding>(TKeybind.class);
+	public static final Map<KeyBinding, TKeybind> bindingToKey = new HashMap<KeyBinding, TKeybind>();
+	private static final Map<TKeybind, KeyBinding> keyToBinding = new EnumMap<TKeybind, KeyBinding>(TKeybind.class);
 
 	public static void registerMCBindings() {
 		for (TKeybind key : TKeybind.values()) {
 			KeyBinding binding = new KeyBinding(key.keyName, key.defaultKeyCode, "key.categories.tamagottimod");
 			ClientRegistry.registerKeyBinding(binding);
-			mcToPe.put(binding, key);
-			peToMc.put(key, binding);
+			bindingToKey.put(binding, key);
+			keyToBinding.put(key, binding);
 		}
 	}
 
 	/** The name of the key the player has bound to it, e.g. "C". */
 	public static String getKeyName(TKeybind key) {
-		KeyBinding binding = peToMc.get(key);
+		KeyBinding binding = keyToBinding.get(key);
 		return Keyboard.getKeyName(binding == null ? key.defaultKeyCode : binding.func_151463_i());
 	}
 }

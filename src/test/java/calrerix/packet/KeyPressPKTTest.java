@@ -31,7 +31,7 @@ class KeyPressPKTTest {
 
 	void press(TKeybind key) {
 		SimpleNetworkWrapper.setServerPlayer(player);
-		for (Map.Entry<KeyBinding, TKeybind> e : ClientKeyHelper.mcToPe.entrySet()) {
+		for (Map.Entry<KeyBinding, TKeybind> e : ClientKeyHelper.bindingToKey.entrySet()) {
 			if (e.getValue() == key) KeyBinding.func_74507_a(e.getKey().func_151463_i());
 		}
 		FMLCommonHandler.instance().fireKeyInput();

@@ -16,7 +16,7 @@ public class KeyPressEvent {
 	@SubscribeEvent
 	public static void keyPress(InputEvent.KeyInputEvent event) {
 		// Each press is read once and sent to the server as its mapped key value.
-		for (KeyBinding k : ClientKeyHelper.mcToPe.keySet()) if (k.func_151468_f()) PacketHandler.sendToServer(new KeyPressPKT(ClientKeyHelper.mcToPe.get(k)));
+		for (KeyBinding binding : ClientKeyHelper.bindingToKey.keySet()) if (binding.func_151468_f()) PacketHandler.sendToServer(new KeyPressPKT(ClientKeyHelper.bindingToKey.get(binding)));
 	}
 
 }
