@@ -26,10 +26,10 @@ public class BambooGen extends BaseWorldGen {
 	}
 	
 	@Override
-	public Random getRand(int x, int y, World world) {
-		// The same world seed and coordinates always give the same sequence, e.g. x=5, y=2 gives
+	public Random getRand(int x, int z, World world) {
+		// The same world seed and coordinates always give the same sequence, e.g. x=5, z=2 gives
 		// seed + 69.
-		return new Random(world.func_72905_C() + x + y * 32);
+		return new Random(world.func_72905_C() + x + z * 32);
 	}
 
 	@Override

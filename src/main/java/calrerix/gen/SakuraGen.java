@@ -23,8 +23,8 @@ public class SakuraGen extends BaseWorldGen {
 	}
 	
 	@Override
-	public Random getRand(int x, int y, World world) {
-		return new Random(world.func_72905_C() + x + y * 24);
+	public Random getRand(int x, int z, World world) {
+		return new Random(world.func_72905_C() + x + z * 24);
 	}
 
 	@Override

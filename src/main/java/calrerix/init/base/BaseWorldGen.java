@@ -28,7 +28,7 @@ public abstract class BaseWorldGen implements IWorldGenerator {
 		if (checkBiome(world, pos, world.func_180494_b(pos)) && checkBlock(world, world.func_180495_p(pos), pos)) generate(world, pos);
 	}
 
-	public abstract Random getRand(int x, int y, World world);
+	public abstract Random getRand(int x, int z, World world);
 
 	public abstract boolean checkBiome(World world, BlockPos pos, Biome biome);
 
