@@ -20,8 +20,8 @@ public class TInventory implements IInventory {
 	private final int size;
 	public final NonNullList<ItemStack> inv;
 
-	public TInventory(int i) {
-		this.size = i;
+	public TInventory(int size) {
+		this.size = size;
 		this.inv = NonNullList.func_191197_a(this.size, ItemStack.field_190927_a);
 	}
 
@@ -62,7 +62,7 @@ public class TInventory implements IInventory {
 	public ItemStack func_70301_a(int i) {
 		// Out-of-range indexes return the empty stack instead of throwing.
 		if (i >= 0 && i < func_70302_i_()) {
-			return (ItemStack)this.inv.get(i);
+			return this.inv.get(i);
 		}
 		return ItemStack.field_190927_a;
 	}
@@ -144,8 +144,8 @@ public class TInventory implements IInventory {
 	public static int isItemStackable(ItemStack target, ItemStack current)  {
 
 		if (TUtil.isSameItem(target, current, false)) {
-			int i1 = TUtil.getSize(current) + TUtil.getSize(target);
-			if(!TUtil.isEmpty(current) && i1 > current.func_77976_d()) {
+			int total = TUtil.getSize(current) + TUtil.getSize(target);
+			if(!TUtil.isEmpty(current) && total > current.func_77976_d()) {
 				return current.func_77976_d() - TUtil.getSize(current);
 			} else {
 				return TUtil.getSize(target);
@@ -160,13 +160,13 @@ public class TInventory implements IInventory {
 	 * Computes the count incrStackInSlot would add without changing anything; an empty slot
 	 * reports the whole input size.
 	 */
-	public int canIncr(int i, ItemStack get) {
-		if (i < 0 || i >= func_70302_i_() || TUtil.isEmpty(get)) {
+	public int canIncr(int i, ItemStack input) {
+		if (i < 0 || i >= func_70302_i_() || TUtil.isEmpty(input)) {
 			return 0;
 		} else if (TUtil.isEmpty(func_70301_a(i)))  {
-			return TUtil.getSize(get);
+			return TUtil.getSize(input);
 		} else {
-			return isItemStackable(get, func_70301_a(i));
+			return isItemStackable(input, func_70301_a(i));
 		}
 	}
 
@@ -261,14 +261,14 @@ public class TInventory implements IInventory {
 
 	@Override
 	public boolean func_191420_l() {
-		boolean flag = true;
+		boolean empty = true;
 		for(ItemStack item : this.inv) {
 			if(!TUtil.isEmpty(item)) {
-				flag = false;
+				empty = false;
 			}
 		}
 
-		return flag;
+		return empty;
 	}
 
 }
