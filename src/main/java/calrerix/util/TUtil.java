@@ -51,9 +51,9 @@ public class TUtil {
 
 	/** The bow's charge curve for a use time in ticks, capped at max. */
 	public static float getArrowVelocity(int charge, float max) {
-		float f = (float) charge / 20.0F;
-		f = (f * f + f * 2.0F) / 3.0F;
-		return f > max ? max : f;
+		float velocity = charge / 20.0F;
+		velocity = (velocity * velocity + velocity * 2.0F) / 3.0F;
+		return velocity > max ? max : velocity;
 	}
 
 	/**
