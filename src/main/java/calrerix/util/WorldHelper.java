@@ -60,7 +60,7 @@ public class WorldHelper {
 	}
 
 	/** The silver shield's guard: every projectile in the box is stopped. */
-	public static void SShiled(World world, AxisAlignedBB box) {
+	public static void SShield(World world, AxisAlignedBB box) {
 		for (Entity entity : world.func_72872_a(Entity.class, box)) {
 			if (entity instanceof IProjectile || entity instanceof EntityFireball) entity.func_70106_y();
 		}

@@ -92,7 +92,7 @@ public class SShield extends TItem {
         // Meta 0 uses the wide 10/5/10 box; any other meta value uses the small 2/1/2 box and also
         // passes the player.
         if (playerIn.func_70093_af() && EventUtil.isGuard(living)) {
-            if (data == 0) WorldHelper.SShiled(worldIn, playerIn.func_174813_aQ().func_72314_b(10D, 5D, 10D));
+            if (data == 0) WorldHelper.SShield(worldIn, playerIn.func_174813_aQ().func_72314_b(10D, 5D, 10D));
             else WorldHelper.ShieldBarrier(worldIn, playerIn.func_174813_aQ().func_72314_b(2D, 1D, 2D), playerIn);
         }
     }
