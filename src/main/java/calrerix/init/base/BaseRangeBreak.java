@@ -38,9 +38,9 @@ public class BaseRangeBreak extends TPick {
 	@Override
 	public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase living) {
 		if (world.field_72995_K || state.func_185887_b(world, pos) <= 0.0F || !(living instanceof EntityPlayer)) return true;
-		int a = this.size + this.getEnchant(Enchantments.field_185305_q, stack);
+		int radius = this.size + this.getEnchant(Enchantments.field_185305_q, stack);
 		RayTraceResult hit = this.func_77621_a(world, (EntityPlayer) living, false);
-		breakPlane(stack, world, pos, (EntityPlayer) living, hit == null ? EnumFacing.UP : hit.field_178784_b, -a, a, 0);
+		breakPlane(stack, world, pos, (EntityPlayer) living, hit == null ? EnumFacing.UP : hit.field_178784_b, -radius, radius, 0);
 		return true;
 	}
 
