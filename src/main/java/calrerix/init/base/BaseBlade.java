@@ -20,8 +20,8 @@ import calrerix.init.items.tool.calrerix.TSword;
  */
 public class BaseBlade extends TSword {
 
-	public BaseBlade(String name, Item.ToolMaterial material, Double speed) {
-		super(name, material, speed, 0);
+	public BaseBlade(String name, Item.ToolMaterial material, Double attackSpeed) {
+		super(name, material, attackSpeed, 0);
 	}
 
 	@Override

@@ -23,12 +23,12 @@ public class ABlade_0 extends TSword {
     private final int data;
 
     /**
-     * speed keeps atack and is added to 99995.0 in the main-hand modifier; atack 4.0 gives
+     * speed keeps attackSpeed and is added to 99995.0 in the main-hand modifier; attackSpeed 4.0 gives
      * 99999.0.
      */
-    public ABlade_0(String name, Item.ToolMaterial material, Double atack, int data) {
-        super(name, material, atack, 0);
-        speed = atack;
+    public ABlade_0(String name, Item.ToolMaterial material, Double attackSpeed, int data) {
+        super(name, material, attackSpeed, 0);
+        speed = attackSpeed;
         this.data = data;
 
     }

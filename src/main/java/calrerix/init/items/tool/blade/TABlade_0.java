@@ -30,11 +30,11 @@ public class TABlade_0 extends BaseBlade {
     public final AttributeModifier moveSpeed;
     public final int data;
 
-    public TABlade_0(String name, Item.ToolMaterial material, int data, Double atack, double speed) {
-        super(name, material, atack);
+    public TABlade_0(String name, Item.ToolMaterial material, int data, Double attackSpeed, double speed) {
+        super(name, material, attackSpeed);
 
         this.data = data;
-        this.speed = atack;
+        this.speed = attackSpeed;
 
         // The same modifier instance, operation 2 with value speed, is returned for both hand
         // slots.

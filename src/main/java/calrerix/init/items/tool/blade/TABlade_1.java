@@ -39,10 +39,10 @@ public class TABlade_1 extends TABlade_0 {
      */
     private EntityLivingBase target = null;
 
-    public TABlade_1(String name, Item.ToolMaterial material, Double atack, int data, double moveSpeed) {
-        super(name, material, data, atack, moveSpeed);
+    public TABlade_1(String name, Item.ToolMaterial material, Double attackSpeed, int data, double moveSpeed) {
+        super(name, material, data, attackSpeed, moveSpeed);
 
-        this.speed = atack;
+        this.speed = attackSpeed;
 
     }
 

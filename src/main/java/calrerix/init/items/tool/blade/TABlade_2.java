@@ -19,9 +19,9 @@ import calrerix.util.TUtil;
 
 public class TABlade_2 extends BaseBlade {
 
-    public TABlade_2(String name, Item.ToolMaterial material, Double atack) {
-        super(name, material, atack);
-        this.speed = atack;
+    public TABlade_2(String name, Item.ToolMaterial material, Double attackSpeed) {
+        super(name, material, attackSpeed);
+        this.speed = attackSpeed;
     }
 
     public void setDamage(ItemStack stack, int damage) {

@@ -25,11 +25,11 @@ import calrerix.init.base.BaseBlade;
 
 public class AncientSword extends BaseBlade {
 
-	public AncientSword(String name, Item.ToolMaterial material, Double atack) {
+	public AncientSword(String name, Item.ToolMaterial material, Double attackSpeed) {
 
-		super(name, material, atack);
-		// speed takes the same value given to the parent as atack.
-		speed = atack;
+		super(name, material, attackSpeed);
+		// speed takes the same value given to the parent as attackSpeed.
+		speed = attackSpeed;
 	}
 	
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {

@@ -33,10 +33,10 @@ import calrerix.init.items.tool.calrerix.iitem.ITool;
  */
 public class AncientSwordRemodel extends BaseBlade implements ITool{
 
-	public AncientSwordRemodel(String name, ToolMaterial material, Double atack) {
-		super(name, material, atack);
+	public AncientSwordRemodel(String name, ToolMaterial material, Double attackSpeed) {
+		super(name, material, attackSpeed);
 		// speed is set to the same value as the attack argument.
-		this.speed = atack;
+		this.speed = attackSpeed;
 	}
 
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand){

@@ -21,9 +21,9 @@ import calrerix.init.items.tool.calrerix.TSword;
 
 public class AonoKatana extends TSword{
 
-	public AonoKatana(String name, ToolMaterial material, Double atack) {
+	public AonoKatana(String name, ToolMaterial material, Double attackSpeed) {
 		// The trailing 0 is passed through unchanged to TSword.
-		super(name, material, atack, 0);
+		super(name, material, attackSpeed, 0);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -32,9 +32,9 @@ import calrerix.util.TUtil;
 
 public class GreatSpear extends BaseBlade {
 
-	public GreatSpear(String name, Item.ToolMaterial material, Double atack) {
-		super(name, material, atack);
-		this.speed = atack;
+	public GreatSpear(String name, Item.ToolMaterial material, Double attackSpeed) {
+		super(name, material, attackSpeed);
+		this.speed = attackSpeed;
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker){
